@@ -1,0 +1,58 @@
+package com.pellavel.qiezitv.ui.inference.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.pellavel.qiezitv.R;
+import com.pellavel.qiezitv.ui.base.BaseFragment;
+
+/**
+ * Cancelled-reservation list with pull-to-refresh. initData touches the bound views, so binding
+ * must come first.
+ */
+public class CancelReservationFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+
+    @BindView(R.id.srl_refresh)
+    SwipeRefreshLayout mRefresh;
+    @BindView(R.id.rv_reservation_recyclerView)
+    RecyclerView mRecyclerView;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_cancel_reservation;
+    }
+
+    @Override
+    protected void initData() {
+        mRefresh.setOnRefreshListener(this);
+        //设置颜色
+        mRefresh.setColorSchemeResources(
+                android.R.color.holo_green_dark,
+                android.R.color.holo_blue_dark,
+                android.R.color.holo_orange_dark);
+    }
+
+    @Override
+    public void onRefresh() {
+        // Stops the spinner 1000 ms after a pull. Posting through the view keeps the call on the
+        // UI thread.
+        mRefresh.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                mRefresh.setRefreshing(false);
+            }
+        }, 1000);
+    }
+
+    @Override
+    public void success(Object object) {
+
+    }
+
+    @Override
+    public void failed(String msg) {
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.pellavel.qiezitv.ui.inference.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pellavel.qiezitv.R;
+
+/**
+ * Looks up both required views. Construction throws on a missing id or a mismatched type.
+ */
+public class ReservationFragment_ViewBinding implements Unbinder {
+  private ReservationFragment target;
+
+  @UiThread
+  public ReservationFragment_ViewBinding(ReservationFragment target, View source) {
+    this.target = target;
+
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mRefresh'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_reservation_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ReservationFragment target = this.target;
+    // Target is nulled on the first call, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRefresh = null;
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,53 @@
+package com.pellavel.qiezitv.ui.me.presenter;
+
+import com.pellavel.qiezitv.bean.ResponseInfo;
+import com.pellavel.qiezitv.ui.base.BasePresenter;
+import com.pellavel.qiezitv.ui.me.bean.CollectInfo;
+import com.pellavel.qiezitv.ui.me.fragment.CollectScriptFragment;
+import com.pellavel.qiezitv.utils.network.RxSubscriber;
+import com.pellavel.qiezitv.utils.network.RxSubscribers;
+
+/**
+ * Loads collected entries for CollectScriptFragment. It matches the player and store presenters
+ * except for the fragment it reports to.
+ */
+public class CollectScriptPresenter extends BasePresenter {
+    private CollectScriptFragment fragment;
+    public CollectScriptPresenter(CollectScriptFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    protected void suceessed(ResponseInfo data) {
+
+    }
+
+    @Override
+    protected void failed(String msg) {
+        fragment.failed(msg);
+    }
+
+    /**
+     * 获取收藏列表
+     * @param type
+     * @param page
+     */
+    public void getCollectList(int type,int page){
+        // type picks which kind of collected entry is listed. The caller supplies it and nothing
+        // here fixes it.
+        api.getCollectList(type,page)
+                .compose(RxSubscribers.io_main())
+                .subscribe(new RxSubscriber<CollectInfo>() {
+                    @Override
+                    public void onSuccess(ResponseInfo<CollectInfo> responseInfo) {
+                        CollectInfo collectInfo=responseInfo.getData();
+                        fragment.success(collectInfo);
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        failed(msg);
+                    }
+                });
+    }
+}

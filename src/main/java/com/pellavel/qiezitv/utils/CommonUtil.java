@@ -1,0 +1,22 @@
+package com.pellavel.qiezitv.utils;
+
+import android.hardware.Camera;
+
+public class CommonUtil {
+    public static boolean isCameraCanUse() {
+            boolean isOccupy = true;
+            Camera mCamera = null;
+            try {
+                mCamera = Camera.open();//如果摄像头不可用的话会抛出异常
+                isOccupy = true;//无异常说明摄像头可用
+            } catch (Exception e) {
+                isOccupy = false;
+                mCamera = null;
+            }
+            // Release at once, because a camera left open here would block any later open.
+            if (isOccupy && mCamera != null) {
+                mCamera.release();
+            }
+        return isOccupy;
+    }
+}

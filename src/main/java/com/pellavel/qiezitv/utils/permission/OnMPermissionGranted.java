@@ -1,0 +1,15 @@
+package com.pellavel.qiezitv.utils.permission;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface OnMPermissionGranted {
+    /**
+     * RUNTIME retention keeps this int readable through reflection.
+     */
+    int value();
+}
