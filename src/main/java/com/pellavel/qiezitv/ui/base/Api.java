@@ -144,6 +144,13 @@ public interface Api {
 	Observable<Response<ResponseInfo<ScriptDTO>>> getStoreDetail(
 			@Query("id") String storeId);
 
+	/**
+	 * 获取门店列表
+	 *
+	 * @param pageNo
+	 */
+	@GET("/store/list")
+	Observable<Response<ResponseInfo<ScriptInfo>>> getScriptList(@Query("pageNo") int pageNo);
 
 
 	/**

@@ -74,6 +74,7 @@ public class ScriptVideoListActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
+                finish();
                 break;
             case R.id.tv_right_title:
                 startNewActivity(AddTeamVideoActivity.class);

@@ -69,7 +69,7 @@ public class ScriptListFragment extends BaseFragment {
     }
 
     private void initRecyclerView(List<GroupInfo> infoList) {
-        mIsFirst = true;
+        mIsFirst = false;
         adapter = new ScriptListAdapter(infoList, false);
         // Each call sets a new layout manager and adapter, replacing any earlier ones.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -197,14 +197,14 @@ public class EditPictureActivity extends BaseActivity {
      */
     public void upLoad() {
         // 构造上传请求
-        String bucketName = "weidian-test";
+        String bucketName = ossdto.getBucket();
         // The current time in ms keeps keys distinct, e.g. "temp/123456789.png".
         String objectName = "temp/" + System.currentTimeMillis() + ".png";
         PutObjectRequest put = new PutObjectRequest(bucketName, objectName, imageUrl);
         //设置上传异步回调参数
         put.setCallbackParam(new HashMap<String, String>() {
             {
-                put("callbackUrl", "http://callback.example/upload/oss/callback");
+                put("callbackUrl", ossdto.getCallbackUrl());
                 put("callbackBodyType", "application/x-www-form-urlencoded");
                 put("callbackBody", "filename=${object}&size=${size}&photo=${x:photo}&system=${x:system}");
             }

@@ -206,11 +206,12 @@ public class MyPictureActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only when PushPictureActivity returns RESULT_OK with isFresh set. It reuses the
-        // current page value.
+        // Reloads only when PushPictureActivity returns RESULT_OK with isFresh set. It reloads from
+        // page 1.
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             boolean isFresh = data.getBooleanExtra("isFresh", false);
             if (isFresh) {
+                page = 1;
                 buildProgressDialog();
                 presenter.getPhotoList(page);
             }

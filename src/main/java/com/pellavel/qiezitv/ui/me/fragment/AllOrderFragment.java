@@ -56,8 +56,8 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
     private List<BookingDTO> bookingDTOList;
     private Intent intent;
     /**
-     * Set when leaving for the reservation or detail screen, so that onResume reloads page 1 once
-     * on return.
+     * Set when leaving for the reservation, evaluation or detail screen, so that onResume reloads
+     * page 1 once on return.
      */
     private boolean isFresh;
 
@@ -97,12 +97,11 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
                 if (bookingDTO.getStatus() == 1){
                    presenter.cancelBooking(bookingDTO.getId());
                 }else if (bookingDTO.getStatus() == 2){  //跳转评价
+                    isFresh = true;
                     intent = new Intent(getContext(), EvaluateActivity.class);
                     intent.putExtra("bookingDTO", bookingDTO);
                     startActivity(intent);
                 }else {   //跳转预约
-                    // The evaluation path does not set this, so coming back from evaluation keeps
-                    // the current list.
                     isFresh = true;
                     intent = new Intent(getContext(), ReserveActivity.class);
                     intent.putExtra("storeId", bookingDTO.getStoreId());

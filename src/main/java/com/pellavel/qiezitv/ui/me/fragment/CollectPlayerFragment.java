@@ -81,6 +81,7 @@ public class CollectPlayerFragment extends BaseFragment implements SwipeRefreshL
         if (mIsVisible && mIsFirst && mIsPrepared) {
             buildProgressDialog();
             presenter.getCollectList(page, type);
+            mIsFirst = false;
         }
     }
 

@@ -64,6 +64,7 @@ public class CollectStoreFragment extends BaseFragment implements SwipeRefreshLa
         if (mIsVisible && mIsFirst && mIsPrepared) {
             buildProgressDialog();
             presenter.getCollectList(page, type);
+            mIsFirst = false;
         }
     }
 

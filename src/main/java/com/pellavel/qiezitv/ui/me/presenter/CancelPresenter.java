@@ -26,7 +26,7 @@ public class CancelPresenter extends BasePresenter {
 
     @Override
     protected void failed(String msg) {
-
+        fragment.failed(msg);
     }
 
     /**

@@ -41,7 +41,7 @@ public class SplashPresenter {
         builder.readTimeout(DEFAULT_READ_TIME_OUT, TimeUnit.SECONDS);//读取响应超时时间
         Retrofit retrofit = new Retrofit.Builder()
                 .client(builder.build())
-                .baseUrl("https://api.videoapp.example/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.videoapp.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())   //RxJava适配器
                 .build();

@@ -1,0 +1,29 @@
+package com.pellavel.qiezitv.ui.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * One page per tab fragment, in list order.
+ */
+public class HomeFragmentAdapter extends FragmentPagerAdapter {
+    private List<Fragment> fragments;
+
+    public HomeFragmentAdapter(FragmentManager fm, List<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}

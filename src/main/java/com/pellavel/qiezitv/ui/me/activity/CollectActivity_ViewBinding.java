@@ -1,0 +1,97 @@
+package com.pellavel.qiezitv.ui.me.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.pellavel.qiezitv.R;
+
+public class CollectActivity_ViewBinding implements Unbinder {
+  private CollectActivity target;
+
+  private View ivBackView;
+
+  private View tvCollectPlayerView;
+
+  private View tvCollectScriptView;
+
+  private View tvCollectStoreView;
+
+  @UiThread
+  public CollectActivity_ViewBinding(CollectActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CollectActivity_ViewBinding(final CollectActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvMiddleTitle = Utils.findRequiredViewAsType(source, R.id.tv_middle_title, "field 'tvMiddleTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_collect_player, "field 'tvCollectPlayer' and method 'onViewClicked'");
+    target.tvCollectPlayer = Utils.castView(view, R.id.tv_collect_player, "field 'tvCollectPlayer'", TextView.class);
+    tvCollectPlayerView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_collect_script, "field 'tvCollectScript' and method 'onViewClicked'");
+    target.tvCollectScript = Utils.castView(view, R.id.tv_collect_script, "field 'tvCollectScript'", TextView.class);
+    tvCollectScriptView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_collect_store, "field 'tvCollectStore' and method 'onViewClicked'");
+    target.tvCollectStore = Utils.castView(view, R.id.tv_collect_store, "field 'tvCollectStore'", TextView.class);
+    tvCollectStoreView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_collect, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CollectActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvMiddleTitle = null;
+    target.tvCollectPlayer = null;
+    target.tvCollectScript = null;
+    target.tvCollectStore = null;
+    target.viewPager = null;
+
+    tvCollectPlayerView.setOnClickListener(null);
+    tvCollectPlayerView = null;
+    tvCollectScriptView.setOnClickListener(null);
+    tvCollectScriptView = null;
+    tvCollectStoreView.setOnClickListener(null);
+    tvCollectStoreView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.pellavel.qiezitv.ui.me.bean;
+
+import java.io.Serializable;
+
+public class Captain implements Serializable {
+}

@@ -1,0 +1,38 @@
+package com.pellavel.qiezitv.ui.me.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pellavel.qiezitv.R;
+
+public class EvaluateFragment_ViewBinding implements Unbinder {
+  private EvaluateFragment target;
+
+  @UiThread
+  public EvaluateFragment_ViewBinding(EvaluateFragment target, View source) {
+    this.target = target;
+
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.srl_un_evaluate_refresh, "field 'mRefresh'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_un_evaluate_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EvaluateFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRefresh = null;
+    target.mRecyclerView = null;
+    target.tvEmpty = null;
+  }
+}
