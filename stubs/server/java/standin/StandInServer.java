@@ -453,7 +453,7 @@ public final class StandInServer {
             case "/member/video/list":
                 List<JsonObject> mine = mineIn("videos", c);
                 mine.removeIf(v -> num(v, "type") != 1);
-                return page(c, newestFirst(mine), StandInServer::video);
+                return page(c, newestFirst(mine), this::video);
             case "/member/video/update/number": {
                 JsonObject v = find("videos", "videoId", c.req("videoId"));
                 if (v == null) {
@@ -680,9 +680,13 @@ public final class StandInServer {
         return pick(v, "accessKeyId", "accessKeySecret", "securityToken", "expiration", "stsRequestId", "videoId", "uploadAddress", "uploadAuth");
     }
 
-    private static JsonObject video(JsonObject v) {
+    /** A video with the address it plays from: the last file uploaded under its videoId. */
+    private JsonObject video(JsonObject v) {
         JsonObject o = pick(v, VIDEO);
         o.addProperty("playNumber", String.valueOf((int) num(v, "playNumber")));
+        JsonObject voucher = find("vouchers", "videoId", str(v, "videoId"));
+        JsonArray urls = voucher == null ? null : voucher.getAsJsonArray("urls");
+        o.addProperty("url", urls == null ? base + "vod/" + str(v, "videoId") : urls.get(urls.size() - 1).getAsString());
         return o;
     }
 

@@ -40,15 +40,6 @@ public class AliyunVodPlayerView extends FrameLayout {
         videoView.start();
     }
 
-    public void pause() {
-        playing = false;
-        videoView.pause();
-    }
-
-    public boolean isPlaying() {
-        return playing;
-    }
-
     public void onResume() {
         if (playing) {
             videoView.seekTo(position);

@@ -179,7 +179,7 @@ public class ScriptFragment extends BaseFragment {
                 if (sharePopupWindow == null){
                     sharePopupWindow = new SharePopupWindow(getContext());
                 }
-                sharePopupWindow.showAtLocation(getActivity().findViewById(R.id.rl_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharePopupWindow.showAtLocation((View) getActivity().findViewById(R.id.rl_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.rl_search:
                 startNewActivity(SearchActivity.class);//跳转到搜索页面

@@ -236,15 +236,15 @@ public class MeFragment extends BaseFragment implements NestedScrollView.OnScrol
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 101 returns a display name and an avatar path. The path gets the same static
-        // host prefix as initInfo. The name is applied even when the extra is absent.
+        // Request 101 returns a display name and an avatar path or URL, loaded as initInfo loads
+        // the avatar. The name is applied even when the extra is absent.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String name = data.getStringExtra("name");
                 String url = data.getStringExtra("url");
                 if (!TextUtils.isEmpty(url)) {
                     Glide.with(getContext())
-                            .load("https://static.mediacdn.example/" + url)
+                            .load(url.indexOf("http") != -1 ? url : "https://static.mediacdn.example/" + url)
                             .apply(new RequestOptions().placeholder(R.mipmap.normal).error(R.mipmap.normal))
                             .into(civAvatar);
                 }

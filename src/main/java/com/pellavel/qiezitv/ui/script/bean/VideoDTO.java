@@ -9,6 +9,8 @@ public class VideoDTO implements Serializable {
     private String image;
     private String videoId;
     private String playNumber;
+    private String url;
+    private String tagJson;
 
     public String getId() {
         return id;
@@ -32,5 +34,13 @@ public class VideoDTO implements Serializable {
 
     public String getPlayNumber() {
         return playNumber;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getTagJson() {
+        return tagJson;
     }
 }

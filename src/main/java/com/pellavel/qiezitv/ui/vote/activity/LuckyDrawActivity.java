@@ -238,7 +238,7 @@ public class LuckyDrawActivity extends BaseActivity {
             }
             // The button is re-enabled only after the partial lap ends. The null check covers
             // views already unbound.
-            if (runCount == 0 && ivStart != null) {
+            else if (runCount == 0 && ivStart != null) {
                 ivStart.setClickable(true);
                 ivStart.setEnabled(true);
             }

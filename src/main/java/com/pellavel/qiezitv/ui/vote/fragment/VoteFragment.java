@@ -102,12 +102,14 @@ public class VoteFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Two or more characters run a search and clearing the field reloads the current
-                // page, while exactly one character does nothing.
+                // Two or more characters run a search and clearing the field reloads page 1,
+                // while exactly one character does nothing.
                 if (editable.length() >= 2) {
                     String keyword = editable.toString();
+                    page = 1;
                     presenter.search(keyword);
                 } else if (editable.length() < 1) {
+                    page = 1;
                     presenter.getPlayerList(page);
 
                 }
