@@ -11,9 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +36,22 @@ public final class AppHost {
 
     public AppHost() {
         System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    /**
+     * Logs in as the member of a WeChat code, storing what WXEntryActivity stores, for tests that
+     * begin behind the login.
+     */
+    public void login(String weChatCode) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "login").openConnection();
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(("code=" + weChatCode + "&source=9").getBytes(StandardCharsets.UTF_8));
+            SPUtils.getInstance().put("authorization", connection.getHeaderField("Authorization"));
+            SPUtils.getInstance().put("isLogin", true);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the activity that the manifest names as the launcher. */
