@@ -243,7 +243,7 @@ public class PushPictureActivity extends BaseActivity {
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // Closes the dialog opened in submit() before reporting the failure.
                 cancelProgressDialog();
-                toastMsg("网络异常，上传失败");
+                runOnUiThread(() -> toastMsg("网络异常，上传失败"));
                 Logger.e("clientException : " + (clientException != null ? clientException.getMessage() : null));
 
 

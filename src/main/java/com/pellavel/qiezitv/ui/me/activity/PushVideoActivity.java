@@ -472,7 +472,7 @@ public class PushVideoActivity extends BaseActivity {
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常
                 cancelProgressDialog();
-                toastMsg("网络异常，上传失败");
+                runOnUiThread(() -> toastMsg("网络异常，上传失败"));
 
                 Logger.e("clientException : " + (clientException != null ? clientException.getMessage() : null));
                 Logger.e("bucketName : " + request.getBucketName());

@@ -134,8 +134,7 @@ public class NotificationBarActivity extends BaseActivity {
 
     /**
      * A larger unit is split out, and its flag set, only when the smaller one reaches 60 (or, for
-     * days, goes above 24 hours). Example: 59 s sets only secondNotAlready. Exactly 86400 s stays
-     * as hour 24 with day 0.
+     * days, 24 hours). Example: 59 s sets only secondNotAlready.
      */
     private void initData(long second) {
         // Clears values and flags left from any earlier call.
@@ -151,7 +150,7 @@ public class NotificationBarActivity extends BaseActivity {
                     hourNotAlready = true;
                     this.hour = this.minute / 60;
                     this.minute = this.minute % 60;
-                    if (this.hour > 24) {
+                    if (this.hour >= 24) {
                         dayNotAlready = true;
                         this.day = this.hour / 24;
                         this.hour = this.hour % 24;

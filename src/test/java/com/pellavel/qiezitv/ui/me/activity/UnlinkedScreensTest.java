@@ -1,0 +1,72 @@
+package com.pellavel.qiezitv.ui.me.activity;
+
+import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.click;
+import static com.pellavel.qiezitv.ui.script.ScriptTabTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonParser;
+import com.pellavel.qiezitv.AppHost;
+import com.pellavel.qiezitv.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/**
+ * M28: the screens nothing starts, each by its Intent, as given.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnlinkedScreensTest {
+    private final AppHost host = new AppHost();
+
+    @After
+    public void tearDown() {
+        AppHost.idleFor(0);
+        host.server.stop();
+    }
+
+    private Activity start(Class<? extends Activity> screen) {
+        return host.start(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    @Test
+    public void collectionsEvaluationsGroupsAndMemberInfoShowAsGiven() {
+        host.login("wx-code-captain");
+        host.server.table("collects").add(new JsonParser().parse(
+                "{id:'c9',memberId:'m1',targetId:'sp1',type:2,name:'雾都谜案',url:'http://img.example/sp1.png'}"));
+        Activity collects = start(MyCollectActivity.class);
+        AppHost.waitFor(() -> AppHost.texts(collects).containsAll(Arrays.asList("我的收藏", "雾都谜案")));
+        click(rows(collects.findViewById(R.id.rv_collect_recyclerView)).get(0));
+        Intent script = shadowOf(collects).getNextStartedActivity();
+        assertEquals(ScriptDetailActivity.class.getName(), script.getComponent().getClassName());
+        assertEquals("sp1", script.getStringExtra("id"));
+
+        assertTrue(AppHost.texts(start(EvaluateListActivity.class)).contains("用户评价"));
+
+        Activity create = start(CreateGroupActivity.class);
+        assertTrue(AppHost.texts(create).contains("创建小组"));
+        click(create.findViewById(R.id.btn_create_group_submit));
+        assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
+        assertTrue(shadowOf(create).getResultIntent().getBooleanExtra("flag", false));
+        assertTrue(create.isFinishing());
+
+        Activity boss = start(BossGroupActivity.class);
+        AppHost.idleFor(0);
+        assertTrue(AppHost.texts(boss).containsAll(Arrays.asList("我的战队", "战狼中队")));
+        click(rows(boss.findViewById(R.id.rv_boss_group_recyclerView)).get(0));
+        assertEquals(InviteMemberActivity.class.getName(), shadowOf(boss).getNextStartedActivity().getComponent().getClassName());
+
+        Activity member = start(MemberInfoActivity.class);
+        AppHost.idleFor(0);
+        assertTrue(AppHost.texts(member).containsAll(Arrays.asList("个人才艺秀0", "100", "个人才艺秀4", "128")));
+    }
+}
