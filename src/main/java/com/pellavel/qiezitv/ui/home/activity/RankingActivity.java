@@ -2,7 +2,6 @@ package com.pellavel.qiezitv.ui.home.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -42,19 +41,7 @@ public class RankingActivity extends BaseActivity {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new TodayRankFragment());
         fragments.add(new TotalRankFragment());
-        viewPager.setAdapter(new HomeFragmentAdapter(getSupportFragmentManager(), fragments));
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                selectTab(position);
-            }
-        });
-        selectTab(0);
-    }
-
-    private void selectTab(int position) {
-        tvTodayRank.setSelected(position == 0);
-        tvTotalRank.setSelected(position == 1);
+        HomeFragmentAdapter.bindTabs(getSupportFragmentManager(), viewPager, fragments, tvTodayRank, tvTotalRank);
     }
 
     @Override
@@ -62,18 +49,8 @@ public class RankingActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_today_rank, R.id.tv_total_rank})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-            case R.id.tv_today_rank:
-                viewPager.setCurrentItem(0);
-                break;
-            case R.id.tv_total_rank:
-                viewPager.setCurrentItem(1);
-                break;
-        }
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        finish();
     }
 }

@@ -17,10 +17,6 @@ public class RankingActivity_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  private View tvTodayRankView;
-
-  private View tvTotalRankView;
-
   @UiThread
   public RankingActivity_ViewBinding(RankingActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -32,31 +28,15 @@ public class RankingActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvMiddleTitle = Utils.findRequiredViewAsType(source, R.id.tv_middle_title, "field 'tvMiddleTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_today_rank, "field 'tvTodayRank' and method 'onViewClicked'");
-    target.tvTodayRank = Utils.castView(view, R.id.tv_today_rank, "field 'tvTodayRank'", TextView.class);
-    tvTodayRankView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_total_rank, "field 'tvTotalRank' and method 'onViewClicked'");
-    target.tvTotalRank = Utils.castView(view, R.id.tv_total_rank, "field 'tvTotalRank'", TextView.class);
-    tvTotalRankView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    target.tvTodayRank = Utils.findRequiredViewAsType(source, R.id.tv_today_rank, "field 'tvTodayRank'", TextView.class);
+    target.tvTotalRank = Utils.findRequiredViewAsType(source, R.id.tv_total_rank, "field 'tvTotalRank'", TextView.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_ranking, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onViewClicked();
       }
     });
   }
@@ -75,9 +55,5 @@ public class RankingActivity_ViewBinding implements Unbinder {
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;
-    tvTodayRankView.setOnClickListener(null);
-    tvTodayRankView = null;
-    tvTotalRankView.setOnClickListener(null);
-    tvTotalRankView = null;
   }
 }

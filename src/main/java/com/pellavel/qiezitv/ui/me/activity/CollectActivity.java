@@ -2,7 +2,6 @@ package com.pellavel.qiezitv.ui.me.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -46,22 +45,7 @@ public class CollectActivity extends BaseActivity {
         fragments.add(new CollectPlayerFragment());
         fragments.add(new CollectScriptFragment());
         fragments.add(new CollectStoreFragment());
-        // All three pages stay alive, so each keeps its loaded list and page number.
-        viewPager.setOffscreenPageLimit(2);
-        viewPager.setAdapter(new HomeFragmentAdapter(getSupportFragmentManager(), fragments));
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                selectTab(position);
-            }
-        });
-        selectTab(0);
-    }
-
-    private void selectTab(int position) {
-        tvCollectPlayer.setSelected(position == 0);
-        tvCollectScript.setSelected(position == 1);
-        tvCollectStore.setSelected(position == 2);
+        HomeFragmentAdapter.bindTabs(getSupportFragmentManager(), viewPager, fragments, tvCollectPlayer, tvCollectScript, tvCollectStore);
     }
 
     @Override
@@ -69,21 +53,8 @@ public class CollectActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_collect_player, R.id.tv_collect_script, R.id.tv_collect_store})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-            case R.id.tv_collect_player:
-                viewPager.setCurrentItem(0);
-                break;
-            case R.id.tv_collect_script:
-                viewPager.setCurrentItem(1);
-                break;
-            case R.id.tv_collect_store:
-                viewPager.setCurrentItem(2);
-                break;
-        }
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        finish();
     }
 }

@@ -17,12 +17,6 @@ public class CollectActivity_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  private View tvCollectPlayerView;
-
-  private View tvCollectScriptView;
-
-  private View tvCollectStoreView;
-
   @UiThread
   public CollectActivity_ViewBinding(CollectActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -34,40 +28,16 @@ public class CollectActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvMiddleTitle = Utils.findRequiredViewAsType(source, R.id.tv_middle_title, "field 'tvMiddleTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_collect_player, "field 'tvCollectPlayer' and method 'onViewClicked'");
-    target.tvCollectPlayer = Utils.castView(view, R.id.tv_collect_player, "field 'tvCollectPlayer'", TextView.class);
-    tvCollectPlayerView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_collect_script, "field 'tvCollectScript' and method 'onViewClicked'");
-    target.tvCollectScript = Utils.castView(view, R.id.tv_collect_script, "field 'tvCollectScript'", TextView.class);
-    tvCollectScriptView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_collect_store, "field 'tvCollectStore' and method 'onViewClicked'");
-    target.tvCollectStore = Utils.castView(view, R.id.tv_collect_store, "field 'tvCollectStore'", TextView.class);
-    tvCollectStoreView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    target.tvCollectPlayer = Utils.findRequiredViewAsType(source, R.id.tv_collect_player, "field 'tvCollectPlayer'", TextView.class);
+    target.tvCollectScript = Utils.findRequiredViewAsType(source, R.id.tv_collect_script, "field 'tvCollectScript'", TextView.class);
+    target.tvCollectStore = Utils.findRequiredViewAsType(source, R.id.tv_collect_store, "field 'tvCollectStore'", TextView.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_collect, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onViewClicked();
       }
     });
   }
@@ -85,12 +55,6 @@ public class CollectActivity_ViewBinding implements Unbinder {
     target.tvCollectStore = null;
     target.viewPager = null;
 
-    tvCollectPlayerView.setOnClickListener(null);
-    tvCollectPlayerView = null;
-    tvCollectScriptView.setOnClickListener(null);
-    tvCollectScriptView = null;
-    tvCollectStoreView.setOnClickListener(null);
-    tvCollectStoreView = null;
     ivBackView.setOnClickListener(null);
     ivBackView = null;
   }

@@ -2,7 +2,6 @@ package com.pellavel.qiezitv.ui.me.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -46,21 +45,7 @@ public class ReservationActivity extends BaseActivity {
         fragments.add(new AllOrderFragment());
         fragments.add(new EvaluateFragment());
         fragments.add(new CancelFragment());
-        viewPager.setOffscreenPageLimit(2);
-        viewPager.setAdapter(new HomeFragmentAdapter(getSupportFragmentManager(), fragments));
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                selectTab(position);
-            }
-        });
-        selectTab(0);
-    }
-
-    private void selectTab(int position) {
-        tvAllOrder.setSelected(position == 0);
-        tvUnEvaluate.setSelected(position == 1);
-        tvCancel.setSelected(position == 2);
+        HomeFragmentAdapter.bindTabs(getSupportFragmentManager(), viewPager, fragments, tvAllOrder, tvUnEvaluate, tvCancel);
     }
 
     @Override
@@ -68,21 +53,8 @@ public class ReservationActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_all_order, R.id.tv_un_evaluate, R.id.tv_cancel})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-            case R.id.tv_all_order:
-                viewPager.setCurrentItem(0);
-                break;
-            case R.id.tv_un_evaluate:
-                viewPager.setCurrentItem(1);
-                break;
-            case R.id.tv_cancel:
-                viewPager.setCurrentItem(2);
-                break;
-        }
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        finish();
     }
 }

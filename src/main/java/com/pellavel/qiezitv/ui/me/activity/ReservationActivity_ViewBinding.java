@@ -17,12 +17,6 @@ public class ReservationActivity_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  private View tvAllOrderView;
-
-  private View tvUnEvaluateView;
-
-  private View tvCancelView;
-
   @UiThread
   public ReservationActivity_ViewBinding(ReservationActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -34,40 +28,16 @@ public class ReservationActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvMiddleTitle = Utils.findRequiredViewAsType(source, R.id.tv_middle_title, "field 'tvMiddleTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_all_order, "field 'tvAllOrder' and method 'onViewClicked'");
-    target.tvAllOrder = Utils.castView(view, R.id.tv_all_order, "field 'tvAllOrder'", TextView.class);
-    tvAllOrderView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_un_evaluate, "field 'tvUnEvaluate' and method 'onViewClicked'");
-    target.tvUnEvaluate = Utils.castView(view, R.id.tv_un_evaluate, "field 'tvUnEvaluate'", TextView.class);
-    tvUnEvaluateView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    tvCancelView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    target.tvAllOrder = Utils.findRequiredViewAsType(source, R.id.tv_all_order, "field 'tvAllOrder'", TextView.class);
+    target.tvUnEvaluate = Utils.findRequiredViewAsType(source, R.id.tv_un_evaluate, "field 'tvUnEvaluate'", TextView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_reservation, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onViewClicked();
       }
     });
   }
@@ -85,12 +55,6 @@ public class ReservationActivity_ViewBinding implements Unbinder {
     target.tvCancel = null;
     target.viewPager = null;
 
-    tvAllOrderView.setOnClickListener(null);
-    tvAllOrderView = null;
-    tvUnEvaluateView.setOnClickListener(null);
-    tvUnEvaluateView = null;
-    tvCancelView.setOnClickListener(null);
-    tvCancelView = null;
     ivBackView.setOnClickListener(null);
     ivBackView = null;
   }
