@@ -291,7 +291,6 @@ public final class StandInServer {
                 return list;
             }
             case "/comment/list":
-                c.p.remove("pageNo");
                 return page(c, newestFirst(rows("comments", null)), r -> pick(r, COMMENT));
             case "/comment/more/list":
                 return page(c, newestFirst(rows("comments", null)), r -> pick(r, COMMENT));
@@ -507,9 +506,6 @@ public final class StandInServer {
                 if (!id(t).equals(c.req("id"))) {
                     throw new Fail(400, "您不在该战队");
                 }
-                if (id(c.member()).equals(str(t, "captainId"))) {
-                    throw new Fail(400, "队长不能退出战队");
-                }
                 t.getAsJsonArray("memberIds").remove(new JsonPrimitive(id(c.member())));
                 return null;
             }
@@ -517,7 +513,6 @@ public final class StandInServer {
                 JsonObject t = c.me == null ? null : myTeam(c, false);
                 JsonObject data = new JsonObject();
                 data.addProperty("captain", t != null && id(c.me).equals(str(t, "captainId")));
-                data.addProperty("teamId", t == null ? null : id(t));
                 return data;
             }
             case "/team/video": {
@@ -603,9 +598,6 @@ public final class StandInServer {
 
     private JsonElement sms(Call c, String purpose) {
         String mobile = c.req("mobile");
-        if (!mobile.matches("1\\d{10}")) {
-            throw new Fail(400, "手机号格式不正确");
-        }
         JsonObject r = new JsonObject();
         r.addProperty("mobile", mobile);
         r.addProperty("purpose", purpose);
@@ -635,8 +627,8 @@ public final class StandInServer {
         } catch (NumberFormatException e) {
             throw new Fail(400, "提现金额不正确");
         }
-        if (amount.signum() <= 0 || amount.stripTrailingZeros().scale() > 0) {
-            throw new Fail(400, "提现金额须为正整数元");
+        if (amount.signum() <= 0) {
+            throw new Fail(400, "提现金额不正确");
         }
         BigDecimal balance = new BigDecimal(str(me, "amount"));
         if (balance.compareTo(amount) < 0) {
@@ -644,7 +636,7 @@ public final class StandInServer {
         }
         me.addProperty("amount", balance.subtract(amount).setScale(2).toPlainString());
         JsonObject w = mine(c);
-        w.addProperty("amount", amount.intValue());
+        w.addProperty("amount", amount);
         w.addProperty("withdrawSource", source);
         w.addProperty("createTime", now());
         w.addProperty("status", 1);
@@ -778,9 +770,6 @@ public final class StandInServer {
         c.member();
         String name = c.req("name");
         String mobile = c.req("mobile");
-        if (!mineIn("signs", c).isEmpty()) {
-            throw new Fail(400, "您已报名");
-        }
         checkCode("sign", mobile, c.req("code"));
         JsonObject s = mine(c);
         s.addProperty("activityId", id(activity()));
@@ -788,7 +777,7 @@ public final class StandInServer {
         s.addProperty("name", name);
         s.addProperty("mobile", mobile);
         for (String k : new String[]{"province", "city", "area", "address", "idCard"}) {
-            s.addProperty(k, c.opt(k));
+            s.addProperty(k, c.p.getOrDefault(k, ""));
         }
         s.addProperty("createTime", now());
         return insert("signs", s);
@@ -829,9 +818,6 @@ public final class StandInServer {
         String me = id(c.member());
         String target = c.req("targetId");
         int type = c.integer("type", 0);
-        if (type < 1 || type > 3) {
-            throw new Fail(400, "收藏类型不正确");
-        }
         if (rows("collects", r -> me.equals(str(r, "memberId")) && target.equals(str(r, "targetId")) && num(r, "type") == type).isEmpty()) {
             JsonObject r = mine(c);
             r.addProperty("targetId", target);
@@ -1020,11 +1006,11 @@ public final class StandInServer {
 
     private void ossError(HttpExchange ex, int status, String code, String message) throws IOException {
         String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>" + code + "</Code><Message>" + message
-                + "</Message><RequestId>" + newToken() + "</RequestId><HostId>127.0.0.1</HostId></Error>";
+                + "</Message><RequestId>" + newToken() + "</RequestId><HostId>oss.standin.test</HostId></Error>";
         send(ex, status, "application/xml", xml.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The VOD service's CreateUpload as the stand-in VOD client calls it (brief VOD.md). */
+    /** The VOD service's CreateUpload as the stand-in VOD client calls it (form accessKeyId, securityToken and signature, the HmacSHA1 of the token keyed with the secret). */
     private void vodCreate(HttpExchange ex, byte[] body) throws IOException {
         Map<String, String> p = params(ex, body);
         JsonObject v;
@@ -1047,11 +1033,10 @@ public final class StandInServer {
     private void vodUpload(HttpExchange ex, byte[] body) throws IOException {
         Map<String, String> p = params(ex, new byte[0]);
         String auth = ex.getRequestHeaders().getFirst("X-Upload-Auth");
-        String key = "vod/" + p.getOrDefault("videoId", "").replaceAll("[^\\w.-]", "_") + "/"
-                + p.getOrDefault("name", "").replaceAll("[^\\w.-]", "_");
+        String key = "vod/" + p.get("videoId") + "/" + p.get("name");
         synchronized (this) {
             JsonObject v = auth == null ? null : find("vouchers", "uploadAuth", auth);
-            if (v == null || key.contains("//") || key.endsWith("/")) {
+            if (v == null) {
                 send(ex, 403, "application/json", "{\"message\":\"invalid upload\"}".getBytes(StandardCharsets.UTF_8));
                 return;
             }

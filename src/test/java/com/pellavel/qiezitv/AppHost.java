@@ -1,25 +1,44 @@
 package com.pellavel.qiezitv;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pellavel.qiezitv.bean.ResponseInfo;
+import com.pellavel.qiezitv.ui.base.Api;
+import com.pellavel.qiezitv.ui.base.BasePresenter;
+import com.pellavel.qiezitv.ui.me.bean.MemberInfo;
+import com.pellavel.qiezitv.utils.network.RxSubscriber;
+import com.pellavel.qiezitv.utils.network.RxSubscriberNoData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +55,12 @@ public final class AppHost {
 
     public AppHost() {
         System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    /** Idles the main looper, so that ButterKnife takes the next test's clicks, and stops the server. */
+    public void stop() {
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
     }
 
     /**
@@ -60,6 +85,10 @@ public final class AppHost {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    public <T extends Activity> T start(Class<T> screen) {
+        return screen.cast(start(new Intent(RuntimeEnvironment.getApplication(), screen)));
+    }
+
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -73,6 +102,110 @@ public final class AppHost {
     public Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return intent == null ? null : start(intent);
+    }
+
+    /** MainActivity, logged in as the member of the WeChat code, showing the me tab. */
+    public Activity meTab(String weChatCode) {
+        login(weChatCode);
+        Activity main = start(MainActivity.class);
+        tab(main, 3);
+        return main;
+    }
+
+    /** Taps a row of the me tab and starts the screen it opens. */
+    public Activity tapMeRow(Activity main, int row) {
+        click(page(main, 3).findViewById(row));
+        return next(main);
+    }
+
+    /** The screen a row of the me tab opens for the member of the WeChat code. */
+    public Activity openFromMeTab(String weChatCode, int row) {
+        return tapMeRow(meTab(weChatCode), row);
+    }
+
+    /** Taps a tab of the main screen and gives the view of that tab's fragment. */
+    public static View tab(Activity main, int index) {
+        ((ViewGroup) main.findViewById(R.id.ll_container)).getChildAt(index).performClick();
+        return page(main, index);
+    }
+
+    private static View page(Activity main, int index) {
+        return ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.home_viewpager)).getAdapter()).getItem(index).getView();
+    }
+
+    /** Clicks the view, idling first, as ButterKnife ignores a click until the main looper ran. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    public static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
+    }
+
+    /**
+     * Clicks the button until the screen no longer answers with the toast it gives while its upload
+     * credentials are still on the way.
+     */
+    public static void clickWhenReady(View button, String notYet) {
+        waitFor(() -> {
+            ShadowToast.reset();
+            click(button);
+            return !notYet.equals(ShadowToast.getTextOfLatestToast());
+        });
+    }
+
+    /** Answers the picker the screen opened last with a small file of that name ending. */
+    public static File pick(Activity screen, String suffix) {
+        try {
+            File file = File.createTempFile("pick", suffix);
+            Files.write(file.toPath(), ("picked " + suffix).getBytes());
+            shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(file)));
+            return file;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the finished screen's result back to the screen that started it for a result. */
+    public static void back(Activity from, Activity to) {
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent, shadowOf(from).getResultCode(),
+                shadowOf(from).getResultIntent());
+    }
+
+    /** Takes the phone off the network. */
+    public static void goOffline(Activity screen) {
+        shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** The last row of a server table whose key has the value, or null. */
+    public JsonObject row(String table, String key, String value) {
+        JsonObject found = null;
+        for (int i = 0; i < server.table(table).size(); i++) {
+            JsonObject r = server.table(table).get(i).getAsJsonObject();
+            if (r.has(key) && value.equals(r.get(key).getAsString())) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    /** Adds a row, written in lenient JSON, to a server table. */
+    public void add(String table, String json) {
+        server.table(table).add(new JsonParser().parse(json));
+    }
+
+    /** Adds the contestants px{from} to px{to}, each named 选手 and its number, with one vote. */
+    public void addPlayers(int from, int to) {
+        for (int i = from; i <= to; i++) {
+            JsonObject player = new JsonObject();
+            player.addProperty("id", "px" + i);
+            player.addProperty("name", "选手" + i);
+            player.addProperty("number", i);
+            player.addProperty("voteNumber", 1);
+            server.table("players").add(player);
+        }
     }
 
     public static void idleFor(long millis) {
@@ -95,6 +228,36 @@ public final class AppHost {
         }
     }
 
+    public static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The list of the id, once the screen has given it an adapter. */
+    public static RecyclerView waitForList(View in, int id) {
+        RecyclerView list = in.findViewById(id);
+        waitFor(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    public static RecyclerView waitForList(Activity screen, int id) {
+        return waitForList(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The Intent the activity started last, asserted to be for the screen of the class. */
+    public static Intent assertStarted(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
     /** The texts the screen shows, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
@@ -114,5 +277,87 @@ public final class AppHost {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Lays the list out tall enough for every row and gives its rows. */
+    public static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** Each row's text of the id (the load-more footer gives its own text). */
+    public static List<String> rowTexts(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) {
+            View text = row instanceof TextView ? row : row.findViewById(textId);
+            if (text != null) {
+                texts.add(((TextView) text).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Shows the list's load-more footer and lets the screen ask for the next page, 1.5 s later. */
+    public static void loadMore(RecyclerView list) {
+        rows(list);
+        idleFor(0);
+        idleFor(1500);
+    }
+
+    /** The shadow of the screen's video player. */
+    public static ShadowVideoView player(Activity screen) {
+        return shadowOf((VideoView) ((ViewGroup) screen.findViewById(R.id.aliyunVodPlayerView)).getChildAt(0));
+    }
+
+    /** A request api as the presenters have it. */
+    public static Api api() {
+        return new BasePresenter() {
+            @Override
+            protected void suceessed(ResponseInfo data) {
+            }
+
+            @Override
+            protected void failed(String info) {
+            }
+
+            Api api() {
+                return api;
+            }
+        }.api();
+    }
+
+    /** Adds to outcomes "success" or the failure message that RxSubscriberNoData reports. */
+    public static RxSubscriberNoData noData(List<String> outcomes) {
+        return new RxSubscriberNoData() {
+            @Override
+            public void onSuccess(ResponseInfo responseInfo) {
+                outcomes.add("success");
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                outcomes.add(msg);
+            }
+        };
+    }
+
+    /** Adds to outcomes "success" and the nickname, or the failure message that RxSubscriber reports. */
+    public static RxSubscriber<MemberInfo> memberInfo(List<String> outcomes) {
+        return new RxSubscriber<MemberInfo>() {
+            @Override
+            public void onSuccess(ResponseInfo<MemberInfo> responseInfo) {
+                outcomes.add("success " + responseInfo.getData().getNickname());
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                outcomes.add(msg);
+            }
+        };
     }
 }

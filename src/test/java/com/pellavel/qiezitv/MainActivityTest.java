@@ -33,7 +33,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        host.server.stop();
+        host.stop();
     }
 
     private MainActivity main(int index) {
@@ -49,7 +49,7 @@ public class MainActivityTest {
         assertTrue(tabs.getChildAt(0).isEnabled());
 
         tabs.getChildAt(3).performClick();
-        assertEquals(WechatLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        AppHost.assertStarted(main, WechatLoginActivity.class);
         assertEquals(2, ((NoScrollViewPager) main.findViewById(R.id.home_viewpager)).getCurrentItem());
     }
 

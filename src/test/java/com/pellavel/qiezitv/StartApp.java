@@ -22,6 +22,6 @@ public class StartApp {
         System.out.println("Backend: " + host.server.baseUrl());
         System.out.println("Showing: " + screen.getClass().getSimpleName());
         System.out.println("Texts: " + AppHost.texts(screen));
-        host.server.stop();
+        host.stop();
     }
 }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -43,14 +42,14 @@ public class WeChatLoginTest {
 
     @After
     public void tearDown() {
-        host.server.stop();
+        host.stop();
     }
 
     @Test
     public void weChatsCodeLogsInAndOpensTheMeTab() throws Exception {
         installWeChat();
-        MainActivity main = (MainActivity) host.start(new Intent(app, MainActivity.class));
-        ((ViewGroup) main.findViewById(R.id.ll_container)).getChildAt(3).performClick();
+        MainActivity main = host.start(MainActivity.class);
+        AppHost.tab(main, 3);
         Activity login = host.next(main);
         login.findViewById(R.id.btn_login).performClick();
         Intent toWeChat = shadowOf(app).getNextStartedActivity();

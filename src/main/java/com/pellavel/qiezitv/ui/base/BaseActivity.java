@@ -93,7 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void startNewActivityAndFinish(Class<?> cls) {
-        startActivity(new Intent(this, cls));
+        startNewActivity(cls);
         finish();
     }
 

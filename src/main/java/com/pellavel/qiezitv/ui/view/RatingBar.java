@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.pellavel.qiezitv.utils.DensityUtil;
+
 /**
  * Five stars, filled up to the rating; when clickable, a touch sets the rating to the touched
  * star and reports it.
@@ -34,7 +36,7 @@ public class RatingBar extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int size = (int) (20 * getResources().getDisplayMetrics().density);
+        int size = DensityUtil.dip2px(getContext(), 20);
         setMeasuredDimension(resolveSize(size * STARS, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
     }
 

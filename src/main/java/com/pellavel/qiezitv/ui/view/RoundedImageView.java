@@ -7,6 +7,8 @@ import android.graphics.RectF;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
+import com.pellavel.qiezitv.utils.DensityUtil;
+
 /**
  * An ImageView whose corners are clipped round.
  */
@@ -20,7 +22,7 @@ public class RoundedImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float radius = 6 * getResources().getDisplayMetrics().density;
+        float radius = DensityUtil.dip2px(getContext(), 6);
         bounds.set(0, 0, getWidth(), getHeight());
         clip.reset();
         clip.addRoundRect(bounds, radius, radius, Path.Direction.CW);

@@ -19,7 +19,6 @@ import com.pellavel.qiezitv.ui.base.BaseActivity;
 import com.pellavel.qiezitv.zxing.view.ViewfinderView;
 
 import java.io.IOException;
-import java.util.List;
 
 /**
  * 扫一扫: decodes QR codes from the camera preview and returns the text as "qr_scan_result" with
@@ -51,12 +50,6 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
     protected void onResume() {
         super.onResume();
         camera = Camera.open();
-        Camera.Parameters parameters = camera.getParameters();
-        List<String> focusModes = parameters.getSupportedFocusModes();
-        if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
-            parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
-            camera.setParameters(parameters);
-        }
         previewSize = camera.getParameters().getPreviewSize();
         camera.setDisplayOrientation(90);
         camera.setPreviewCallback(this);

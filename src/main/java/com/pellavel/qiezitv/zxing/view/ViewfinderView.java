@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.pellavel.qiezitv.utils.DensityUtil;
+
 /**
  * Dims the camera preview around a centred square and outlines the square the code should fill.
  */
@@ -35,7 +37,7 @@ public class ViewfinderView extends View {
         canvas.drawRect(0, bottom, width, height, paint);
 
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+        paint.setStrokeWidth(DensityUtil.dip2px(getContext(), 2));
         paint.setColor(Color.GREEN);
         canvas.drawRect(left, top, right, bottom, paint);
     }

@@ -1,12 +1,14 @@
 package com.pellavel.qiezitv.ui.inference;
 
+import static com.pellavel.qiezitv.AppHost.click;
+import static com.pellavel.qiezitv.AppHost.rows;
+import static com.pellavel.qiezitv.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -31,13 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.click;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.rows;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.text;
 
 /**
  * C7: store info, the script video list and the reservation and script-list fragments, started by
@@ -49,7 +46,7 @@ public class InferenceScreensTest {
 
     @After
     public void tearDown() {
-        host.server.stop();
+        host.stop();
     }
 
     private static View show(Fragment fragment) {
@@ -64,18 +61,18 @@ public class InferenceScreensTest {
 
     @Test
     public void screensStartedByIntentWorkAsGiven() {
-        Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), StoreInfoActivity.class));
-        assertEquals("门店信息", text(store.getWindow().getDecorView(), R.id.tv_middle_title));
+        Activity store = host.start(StoreInfoActivity.class);
+        assertEquals("门店信息", text(store, R.id.tv_middle_title));
         click(store, R.id.iv_back);
         assertTrue(store.isFinishing());
 
-        Activity videos = host.start(new Intent(RuntimeEnvironment.getApplication(), ScriptVideoListActivity.class));
+        Activity videos = host.start(ScriptVideoListActivity.class);
         List<View> rows = rows(videos.findViewById(R.id.rv_script_list_recyclerView));
         assertEquals(3, rows.size());
         assertEquals("狼人杀桌游", text(rows.get(2), R.id.tv_title));
-        assertEquals("添加视频", text(videos.getWindow().getDecorView(), R.id.tv_right_title));
+        assertEquals("添加视频", text(videos, R.id.tv_right_title));
         click(videos, R.id.tv_right_title);
-        assertEquals(AddTeamVideoActivity.class.getName(), shadowOf(videos).getNextStartedActivity().getComponent().getClassName());
+        AppHost.assertStarted(videos, AddTeamVideoActivity.class);
 
         View shelf = rows(show(new ScriptListFragment()).findViewById(R.id.rv_script_recyclerView)).get(0);
         assertEquals("狼人杀桌游", text(shelf, R.id.tv_title));

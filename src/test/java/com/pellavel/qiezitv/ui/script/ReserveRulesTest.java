@@ -30,8 +30,7 @@ public class ReserveRulesTest {
 
     @After
     public void tearDown() {
-        AppHost.idleFor(1000);
-        host.server.stop();
+        host.stop();
     }
 
     private static String submit(Activity reserve, String name, String mobile, String number, String time) {
@@ -40,7 +39,7 @@ public class ReserveRulesTest {
         ((EditText) reserve.findViewById(R.id.et_number)).setText(number);
         ((TextView) reserve.findViewById(R.id.tv_date)).setText(time);
         ShadowToast.reset();
-        ScriptTabTest.click(reserve, R.id.btn_submit);
+        AppHost.click(reserve, R.id.btn_submit);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -49,7 +48,7 @@ public class ReserveRulesTest {
         host.login("wx-code-ming");
         Activity reserve = host.start(new Intent(RuntimeEnvironment.getApplication(), ReserveActivity.class)
                 .putExtra("storeId", "s2").putExtra("screenplayId", "sp3"));
-        assertEquals("预约", ScriptTabTest.text(reserve.getWindow().getDecorView(), R.id.tv_middle_title));
+        assertEquals("预约", AppHost.text(reserve, R.id.tv_middle_title));
         assertEquals("联系人姓名不能为空", submit(reserve, "", "", "", ""));
         assertEquals("联系人电话不能为空", submit(reserve, "莉莉", "", "", ""));
         for (String wrong : new String[]{"12912345678", "1391234567", "139123456789", "1391234567a"}) {
@@ -60,7 +59,7 @@ public class ReserveRulesTest {
         assertEquals(0, host.server.table("bookings").size());
 
         submit(reserve, "莉莉", "19912345678", "0", "2030-02-01 20:00");
-        AppHost.waitFor(() -> "预约人数不正确".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.waitForToast("预约人数不正确");
         assertFalse(reserve.isFinishing());
 
         submit(reserve, "莉莉", "19912345678", "4", "2030-02-01 20:00");

@@ -1,5 +1,8 @@
 package com.pellavel.qiezitv.ui.script;
 
+import static com.pellavel.qiezitv.AppHost.click;
+import static com.pellavel.qiezitv.AppHost.rows;
+import static com.pellavel.qiezitv.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,15 +13,12 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pellavel.qiezitv.AppHost;
@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -54,40 +53,14 @@ public class ScriptTabTest {
 
     @After
     public void tearDown() {
-        AppHost.idleFor(2000);
-        host.server.stop();
+        host.stop();
     }
 
     private View scriptTab() {
-        main = (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ((ViewGroup) main.findViewById(R.id.ll_container)).getChildAt(2).performClick();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ScriptFragment) {
-                RecyclerView list = f.getView().findViewById(R.id.rv_script_recyclerView);
-                AppHost.waitFor(() -> list.getAdapter() != null);
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no script tab");
-    }
-
-    public static List<View> rows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
-    }
-
-    public static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    public static void click(Activity screen, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(id).performClick();
+        main = host.start(MainActivity.class);
+        View tab = AppHost.tab(main, 2);
+        AppHost.waitForList(tab, R.id.rv_script_recyclerView);
+        return tab;
     }
 
     /** Store detail of the first store, opened from the script tab's first row. */
@@ -96,7 +69,7 @@ public class ScriptTabTest {
         rows(list).get(0).performClick();
         Activity store = host.next(main);
         RecyclerView scripts = store.findViewById(R.id.rv_group_detail_recyclerView);
-        AppHost.waitFor(() -> scripts.getAdapter() != null && text(store.getWindow().getDecorView(), R.id.tv_group_detail_title).length() > 0);
+        AppHost.waitFor(() -> scripts.getAdapter() != null && text(store, R.id.tv_group_detail_title).length() > 0);
         return store;
     }
 
@@ -105,7 +78,7 @@ public class ScriptTabTest {
         Activity store = firstStore();
         rows(store.findViewById(R.id.rv_group_detail_recyclerView)).get(0).performClick();
         Activity script = host.next(store);
-        AppHost.waitFor(() -> text(script.getWindow().getDecorView(), R.id.tv_script_title).length() > 0);
+        AppHost.waitFor(() -> text(script, R.id.tv_script_title).length() > 0);
         return script;
     }
 
@@ -131,12 +104,11 @@ public class ScriptTabTest {
         assertEquals("门店12", text(rows(list).get(11), R.id.tv_name));
 
         rows(list).get(1).performClick();
-        Intent store = shadowOf(main).getNextStartedActivity();
-        assertEquals(GroupDetailActivity.class.getName(), store.getComponent().getClassName());
+        Intent store = AppHost.assertStarted(main, GroupDetailActivity.class);
         assertEquals("s2", store.getStringExtra("id"));
 
         tab.findViewById(R.id.rl_search).performClick();
-        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        AppHost.assertStarted(main, SearchActivity.class);
     }
 
     @Test
@@ -172,20 +144,19 @@ public class ScriptTabTest {
         assertEquals("tel:01055501111", call.getDataString());
 
         row.performClick();
-        Intent script = shadowOf(store).getNextStartedActivity();
-        assertEquals(ScriptDetailActivity.class.getName(), script.getComponent().getClassName());
+        Intent script = AppHost.assertStarted(store, ScriptDetailActivity.class);
         assertEquals("sp1", script.getStringExtra("id"));
     }
 
     @Test
     public void callingAStoreNeedsThePermissionAndANumber() {
         Activity noNumber = host.start(new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("id", "s3"));
-        AppHost.waitFor(() -> text(noNumber.getWindow().getDecorView(), R.id.tv_group_detail_title).equals("青灯桌游"));
+        AppHost.waitFor(() -> text(noNumber, R.id.tv_group_detail_title).equals("青灯桌游"));
         click(noNumber, R.id.iv_group_detail_image);
         assertEquals("暂无联系电话", ShadowToast.getTextOfLatestToast());
 
         Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("id", "s1"));
-        AppHost.waitFor(() -> text(store.getWindow().getDecorView(), R.id.tv_group_detail_title).equals("迷雾推理社"));
+        AppHost.waitFor(() -> text(store, R.id.tv_group_detail_title).equals("迷雾推理社"));
         click(store, R.id.iv_group_detail_image);
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(store).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(shadowOf(store).peekNextStartedActivity() == null || !Intent.ACTION_CALL.equals(shadowOf(store).peekNextStartedActivity().getAction()));
@@ -201,17 +172,15 @@ public class ScriptTabTest {
         List<View> videos = rows(script.findViewById(R.id.rv_script_recyclerView));
         assertEquals(1, videos.size());
         videos.get(0).performClick();
-        Intent video = shadowOf(script).getNextStartedActivity();
-        assertEquals(GroupVideoActivity.class.getName(), video.getComponent().getClassName());
+        Intent video = AppHost.assertStarted(script, GroupVideoActivity.class);
         assertEquals("《雾都谜案》预告", ((VideoDTO) video.getSerializableExtra("videoDTO")).getTitle());
 
         click(script, R.id.rl_reserve);
-        Intent reserve = shadowOf(script).getNextStartedActivity();
-        assertEquals(ReserveActivity.class.getName(), reserve.getComponent().getClassName());
+        Intent reserve = AppHost.assertStarted(script, ReserveActivity.class);
         assertEquals("s1", reserve.getStringExtra("storeId"));
         assertEquals("sp1", reserve.getStringExtra("screenplayId"));
         click(script, R.id.tv_evaluate_all);
-        assertEquals(CommentListActivity.class.getName(), shadowOf(script).getNextStartedActivity().getComponent().getClassName());
+        AppHost.assertStarted(script, CommentListActivity.class);
     }
 
     @Test
@@ -225,9 +194,8 @@ public class ScriptTabTest {
         Activity script = firstScript();
         click(script, R.id.tv_evaluate_all);
         Activity comments = host.next(script);
-        RecyclerView list = comments.findViewById(R.id.recyclerView);
-        AppHost.waitFor(() -> list.getAdapter() != null);
-        assertEquals("更多评论", text(comments.getWindow().getDecorView(), R.id.tv_middle_title));
+        RecyclerView list = AppHost.waitForList(comments, R.id.recyclerView);
+        assertEquals("更多评论", text(comments, R.id.tv_middle_title));
         rows(list);
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 13 + 1); // thirteen comments and the list's end
         View last = rows(list).get(12);
@@ -251,12 +219,12 @@ public class ScriptTabTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2030, 0, 15);
         date.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.idleFor(0);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(19, 30);
         time.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2030-01-15 19:30", text(reserve.getWindow().getDecorView(), R.id.tv_date));
+        AppHost.idleFor(0);
+        assertEquals("2030-01-15 19:30", text(reserve, R.id.tv_date));
 
         click(reserve, R.id.btn_submit);
         AppHost.waitFor(reserve::isFinishing);

@@ -30,7 +30,7 @@ public class SplashTest {
 
     @After
     public void tearDown() {
-        host.server.stop();
+        host.stop();
     }
 
     @Test

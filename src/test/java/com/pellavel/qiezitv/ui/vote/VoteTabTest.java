@@ -1,9 +1,8 @@
 package com.pellavel.qiezitv.ui.vote;
 
-import static com.pellavel.qiezitv.ui.home.HomeTabTest.loadMore;
-import static com.pellavel.qiezitv.ui.home.HomeTabTest.row;
-import static com.pellavel.qiezitv.ui.home.HomeTabTest.rows;
-import static com.pellavel.qiezitv.ui.home.HomeTabTest.tab;
+import static com.pellavel.qiezitv.AppHost.loadMore;
+import static com.pellavel.qiezitv.AppHost.rowTexts;
+import static com.pellavel.qiezitv.AppHost.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -57,35 +56,27 @@ public class VoteTabTest {
 
     @After
     public void tearDown() {
-        AppHost.idleFor(0);
-        host.server.stop();
+        host.stop();
     }
 
     @Test
     public void gridShowsTheVoteTotalAndPagesUntilItsEnd() {
-        for (int i = 5; i <= 15; i++) {
-            JsonObject player = new JsonObject();
-            player.addProperty("id", "px" + i);
-            player.addProperty("name", "选手" + i);
-            player.addProperty("number", i);
-            player.addProperty("voteNumber", 1);
-            host.server.table("players").add(player);
-        }
+        host.addPlayers(5, 15);
         RecyclerView grid = grid();
         TextView count = vote.findViewById(R.id.tv_count);
         AppHost.waitFor(() -> count.getText().toString().startsWith("累计票数"));
         assertEquals("累计票数193", count.getText().toString());
-        List<String> first = rows(grid, R.id.tv_vote_item_name);
+        List<String> first = rowTexts(grid, R.id.tv_vote_item_name);
         assertEquals(Arrays.asList("1号-林队长", "10号-选手10", "正在加载中..."), Arrays.asList(first.get(0), first.get(9), first.get(10)));
-        assertEquals("56", rows(grid, R.id.tv_vote_item_count).get(0));
+        assertEquals("56", rowTexts(grid, R.id.tv_vote_item_count).get(0));
         loadMore(grid);
         AppHost.waitFor(() -> grid.getAdapter().getItemCount() == 16);
         loadMore(grid);
-        assertEquals(Arrays.asList("15号-选手15", "没有更多数据"), rows(grid, R.id.tv_vote_item_name).subList(14, 16));
+        assertEquals(Arrays.asList("15号-选手15", "没有更多数据"), rowTexts(grid, R.id.tv_vote_item_name).subList(14, 16));
         // A search after paging shows its own results, not page 1 plus them.
         ((EditText) vote.findViewById(R.id.et_search)).setText("莉莉");
         AppHost.waitFor(() -> grid.getAdapter().getItemCount() == 2);
-        assertEquals("2号-莉莉", rows(grid, R.id.tv_vote_item_name).get(0));
+        assertEquals("2号-莉莉", rowTexts(grid, R.id.tv_vote_item_name).get(0));
     }
 
     @Test
@@ -98,7 +89,7 @@ public class VoteTabTest {
         assertEquals(5, grid.getAdapter().getItemCount());
         search.setText("莉莉");
         AppHost.waitFor(() -> grid.getAdapter().getItemCount() == 2);
-        assertEquals("2号-莉莉", rows(grid, R.id.tv_vote_item_name).get(0));
+        assertEquals("2号-莉莉", rowTexts(grid, R.id.tv_vote_item_name).get(0));
         search.setText("无此人");
         AppHost.waitFor(() -> grid.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, vote.findViewById(R.id.tv_empty).getVisibility());
@@ -110,33 +101,31 @@ public class VoteTabTest {
     public void contestantDetailShowsInfoCollectsAndVotes() {
         host.login("wx-code-ming");
         RecyclerView grid = grid();
-        rows(grid, R.id.tv_vote_item_name);
+        rowTexts(grid, R.id.tv_vote_item_name);
         grid.getChildAt(1).performClick();
         Activity detail = host.next(main);
-        RecyclerView info = detail.findViewById(R.id.rv_contestant_recyclerView);
-        AppHost.waitFor(() -> info.getAdapter() != null);
-        assertEquals("莉莉", rows(info, R.id.tv_member_name).get(0));
-        assertEquals("所属战队: 迷雾战队", rows(info, R.id.tv_group).get(0));
+        RecyclerView info = AppHost.waitForList(detail, R.id.rv_contestant_recyclerView);
+        assertEquals("莉莉", rowTexts(info, R.id.tv_member_name).get(0));
+        assertEquals("所属战队: 迷雾战队", rowTexts(info, R.id.tv_group).get(0));
         detail.findViewById(R.id.iv_right_collect).performClick();
-        AppHost.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("m3", row(host.server.table("collects"), "targetId", "p2").get("memberId").getAsString());
+        AppHost.waitForToast("收藏成功");
+        assertEquals("m3", host.row("collects", "targetId", "p2").get("memberId").getAsString());
         detail.findViewById(R.id.iv_right_collect).performClick();
-        AppHost.waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(row(host.server.table("collects"), "targetId", "p2"));
+        AppHost.waitForToast("取消收藏成功");
+        assertNull(host.row("collects", "targetId", "p2"));
         detail.findViewById(R.id.iv_right_image).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         AppHost.idleFor(0);
         detail.findViewById(R.id.tv_push_vote).performClick();
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertEquals(VoteActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = AppHost.assertStarted(detail, VoteActivity.class);
         assertEquals("p2", next.getStringExtra("id"));
     }
 
     @Test
     public void voteIsCountedAndOpensTheLuckyDraw() {
         luckyDraw();
-        assertEquals(74, row(host.server.table("players"), "id", "p2").get("voteNumber").getAsInt());
-        assertEquals("m3", row(host.server.table("votes"), "playerId", "p2").get("memberId").getAsString());
+        assertEquals(74, host.row("players", "id", "p2").get("voteNumber").getAsInt());
+        assertEquals("m3", host.row("votes", "playerId", "p2").get("memberId").getAsString());
     }
 
     @Test
@@ -182,10 +171,9 @@ public class VoteTabTest {
         for (int i = 0; i < WHEEL.length; i++) {
             assertEquals(i == 5, ((ImageView) draw.findViewById(WHEEL[i])).getDrawable() != null);
         }
-        Intent jackpot = shadowOf(draw).getNextStartedActivity();
-        assertEquals(JackpotActivity.class.getName(), jackpot.getComponent().getClassName());
+        Intent jackpot = AppHost.assertStarted(draw, JackpotActivity.class);
         assertEquals("w6", ((PrizeDTO) jackpot.getSerializableExtra("prizeDTO")).getId());
-        assertEquals("m3", row(host.server.table("prizes"), "wheelId", "w6").get("memberId").getAsString());
+        assertEquals("m3", host.row("prizes", "wheelId", "w6").get("memberId").getAsString());
     }
 
     @Test
@@ -194,9 +182,9 @@ public class VoteTabTest {
         List<String> texts = AppHost.texts(jackpot);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("10元", "红包已存入余额，可随时提现。")));
         assertEquals(View.GONE, jackpot.findViewById(R.id.iv_image2).getVisibility());
-        assertEquals("10.00", row(host.server.table("members"), "id", "m3").get("amount").getAsString());
+        assertEquals("10.00", host.row("members", "id", "m3").get("amount").getAsString());
         jackpot.findViewById(R.id.btn_withdraw).performClick();
-        assertEquals(PutForwardActivity.class.getName(), shadowOf(jackpot).getNextStartedActivity().getComponent().getClassName());
+        AppHost.assertStarted(jackpot, PutForwardActivity.class);
         assertTrue(jackpot.isFinishing());
     }
 
@@ -218,28 +206,28 @@ public class VoteTabTest {
     @Test
     public void smsCheckedWithdrawalLowersTheBalance() {
         host.login("wx-code-captain");
-        Activity check = host.start(new Intent(RuntimeEnvironment.getApplication(), VerificationActivity.class));
+        Activity check = host.start(VerificationActivity.class);
         ((EditText) check.findViewById(R.id.et_mobile)).setText("13800000001");
         check.findViewById(R.id.tv_get_code).performClick();
-        AppHost.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) check.findViewById(R.id.et_code)).setText(row(host.server.table("sms"), "mobile", "13800000001").get("code").getAsString());
+        AppHost.waitForToast("验证码已发送");
+        ((EditText) check.findViewById(R.id.et_code)).setText(host.row("sms", "mobile", "13800000001").get("code").getAsString());
         ((EditText) check.findViewById(R.id.et_amount)).setText("10");
         check.findViewById(R.id.btn_withdraw).performClick();
         AppHost.waitFor(check::isFinishing);
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(10, row(host.server.table("withdrawals"), "memberId", "m1").get("amount").getAsInt());
-        assertEquals("78.00", row(host.server.table("members"), "id", "m1").get("amount").getAsString());
+        assertEquals(10, host.row("withdrawals", "memberId", "m1").get("amount").getAsInt());
+        assertEquals("78.00", host.row("members", "id", "m1").get("amount").getAsString());
     }
 
     @Test
     public void scriptTabSearchShowsHistoryAndHotSuggestions() {
-        main = (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = host.start(MainActivity.class);
         tab(main, 2).findViewById(R.id.rl_search).performClick();
         Activity search = host.next(main);
-        assertEquals(Arrays.asList("媚者无疆", "巨会玩推理社", "密室杀人", "媚者无疆"), rows(search.findViewById(R.id.rv_history_recyclerView), R.id.tv_title));
+        assertEquals(Arrays.asList("媚者无疆", "巨会玩推理社", "密室杀人", "媚者无疆"), rowTexts(search.findViewById(R.id.rv_history_recyclerView), R.id.tv_title));
         RecyclerView hot = search.findViewById(R.id.rv_hot_recyclerView);
         assertEquals(6, hot.getAdapter().getItemCount());
-        assertEquals("狼人杀", rows(hot, R.id.tv_title).get(1));
+        assertEquals("狼人杀", rowTexts(hot, R.id.tv_title).get(1));
         View history = search.findViewById(R.id.rl_history_search);
         View results = search.findViewById(R.id.rv_search_recyclerView);
         ((EditText) search.findViewById(R.id.et_search)).setText("狼");
@@ -250,18 +238,16 @@ public class VoteTabTest {
 
     /** The vote tab's contestant grid, once its first page is in. */
     private RecyclerView grid() {
-        main = (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = host.start(MainActivity.class);
         vote = tab(main, 1);
-        RecyclerView grid = vote.findViewById(R.id.rv_vote_recyclerView);
-        AppHost.waitFor(() -> grid.getAdapter() != null);
-        return grid;
+        return AppHost.waitForList(vote, R.id.rv_vote_recyclerView);
     }
 
     /** Votes for 莉莉 as 小明 from her grid card and gives the lucky draw the vote opened. */
     private Activity luckyDraw() {
         host.login("wx-code-ming");
         RecyclerView grid = grid();
-        rows(grid, R.id.tv_vote_item_name);
+        rowTexts(grid, R.id.tv_vote_item_name);
         grid.getChildAt(1).findViewById(R.id.tv_vote_item_vote).performClick();
         Activity vote = host.next(main);
         assertEquals("p2", vote.getIntent().getStringExtra("id"));
@@ -276,7 +262,7 @@ public class VoteTabTest {
         Activity draw = luckyDraw();
         AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         JsonArray wheel = host.server.table("wheel");
-        JsonObject prize = row(wheel, "id", wheelId);
+        JsonObject prize = host.row("wheel", "id", wheelId);
         while (wheel.size() > 0) {
             wheel.remove(0);
         }

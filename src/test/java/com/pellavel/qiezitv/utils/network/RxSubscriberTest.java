@@ -1,5 +1,7 @@
 package com.pellavel.qiezitv.utils.network;
 
+import static com.pellavel.qiezitv.AppHost.memberInfo;
+import static com.pellavel.qiezitv.AppHost.noData;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -8,7 +10,6 @@ import com.google.gson.JsonParseException;
 import com.pellavel.qiezitv.AppHost;
 import com.pellavel.qiezitv.bean.ResponseInfo;
 import com.pellavel.qiezitv.ui.base.Api;
-import com.pellavel.qiezitv.ui.base.BasePresenter;
 import com.pellavel.qiezitv.ui.me.bean.MemberInfo;
 import com.sun.net.httpserver.HttpServer;
 
@@ -61,19 +62,7 @@ public class RxSubscriberTest {
 
     @Test
     public void answersBecomeTheirFailureMessages() {
-        Api api = new BasePresenter() {
-            @Override
-            protected void suceessed(ResponseInfo data) {
-            }
-
-            @Override
-            protected void failed(String info) {
-            }
-
-            Api api() {
-                return api;
-            }
-        }.api();
+        Api api = AppHost.api();
         SPUtils.getInstance().put("isLogin", true);
         assertEquals(Arrays.asList("token过期", "Unauthorized"), both(api, 401, ""));
         assertFalse(SPUtils.getInstance().getBoolean("isLogin", true));
@@ -96,8 +85,8 @@ public class RxSubscriberTest {
                 new JsonParseException("x"), new JSONException("x"), refused, new IllegalStateException()};
         String[] messages = {"没有网络", "403", "网络错误", "网络连接超时", "解析错误", "解析错误", "余额不足", null};
         for (int i = 0; i < errors.length; i++) {
-            noData().onError(errors[i]);
-            member().onError(errors[i]);
+            noData(outcomes).onError(errors[i]);
+            memberInfo(outcomes).onError(errors[i]);
             assertEquals(Arrays.asList(messages[i], messages[i]), outcomes.subList(2 * i, 2 * i + 2));
         }
     }
@@ -107,38 +96,10 @@ public class RxSubscriberTest {
         this.status = status;
         this.body = body.getBytes(StandardCharsets.UTF_8);
         outcomes.clear();
-        api.getVote("p1").compose(RxSubscribers.<ResponseInfo>io_main()).subscribe(noData());
+        api.getVote("p1").compose(RxSubscribers.<ResponseInfo>io_main()).subscribe(noData(outcomes));
         AppHost.waitFor(() -> outcomes.size() == 1);
-        api.getMemberInfo().compose(RxSubscribers.<ResponseInfo<MemberInfo>>io_main()).subscribe(member());
+        api.getMemberInfo().compose(RxSubscribers.<ResponseInfo<MemberInfo>>io_main()).subscribe(memberInfo(outcomes));
         AppHost.waitFor(() -> outcomes.size() == 2);
         return outcomes;
-    }
-
-    private RxSubscriberNoData noData() {
-        return new RxSubscriberNoData() {
-            @Override
-            public void onSuccess(ResponseInfo responseInfo) {
-                outcomes.add("success");
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                outcomes.add(msg);
-            }
-        };
-    }
-
-    private RxSubscriber<MemberInfo> member() {
-        return new RxSubscriber<MemberInfo>() {
-            @Override
-            public void onSuccess(ResponseInfo<MemberInfo> responseInfo) {
-                outcomes.add("success");
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                outcomes.add(msg);
-            }
-        };
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Aliyun VOD upload SDK (com.alibaba.sdk.android.vod.upload.VODSVideoUploadClientImpl):
 // on its own thread, asks the stand-in VOD service (the api.base.url setting + "vod/") for an upload
-// address with the STS credentials, then posts the cover and the video there (contract in
-// /work/brief/VOD.md), reporting progress per part and then the videoId and the cover's URL.
+// address with the STS credentials, then posts the cover and the video there ("upload?videoId=&name="
+// with an X-Upload-Auth header), reporting progress per part and then the videoId and the cover's URL.
 package com.alibaba.sdk.android.vod.upload;
 
 import android.content.Context;

@@ -1,7 +1,6 @@
 package com.pellavel.qiezitv.ui.me.activity;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,23 +65,12 @@ public class BindMobileActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_get_code:
-                if (TextUtils.isEmpty(etMobile.getText().toString())) {
-                    toastMsg("请输入手机号");
-                } else {
-                    presenter.getCode(etMobile.getText().toString());
-                }
+                presenter.getCode(etMobile.getText().toString());
                 break;
             case R.id.btn_bind:
                 mobile = etMobile.getText().toString();
-                String code = etCode.getText().toString();
-                if (TextUtils.isEmpty(mobile)) {
-                    toastMsg("请输入手机号");
-                } else if (TextUtils.isEmpty(code)) {
-                    toastMsg("请输入验证码");
-                } else {
-                    buildProgressDialog();
-                    presenter.bindMobile(mobile, code);
-                }
+                buildProgressDialog();
+                presenter.bindMobile(mobile, etCode.getText().toString());
                 break;
         }
     }

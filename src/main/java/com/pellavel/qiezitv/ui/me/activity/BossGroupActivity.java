@@ -40,7 +40,7 @@ public class BossGroupActivity extends BaseActivity {
                 .bossGroupModule(new BossGroupModule(this))
                 .build()
                 .inject(this);
-        tvMiddleTitle.setText("我的战队");
+        tvMiddleTitle.setText(R.string.my_group);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(new GroupListAdapter(presenter.getData()));
     }

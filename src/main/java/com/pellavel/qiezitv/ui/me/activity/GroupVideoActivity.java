@@ -109,7 +109,7 @@ public class GroupVideoActivity extends BaseActivity {
     public void isCaptain(Captain captain) {
         if (captain.isCaptain()) {
             tvRightTitle.setVisibility(View.VISIBLE);
-            tvRightTitle.setText("添加视频");
+            tvRightTitle.setText(R.string.add_video);
         }
     }
 

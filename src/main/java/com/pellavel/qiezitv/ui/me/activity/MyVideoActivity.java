@@ -62,7 +62,7 @@ public class MyVideoActivity extends BaseActivity {
                 .inject(this);
         tvMiddleTitle.setText("我的视频");
         tvRightTitle.setVisibility(View.VISIBLE);
-        tvRightTitle.setText("添加视频");
+        tvRightTitle.setText(R.string.add_video);
         buildProgressDialog();
         presenter.getVideoList(page);
     }

@@ -3,11 +3,11 @@ package com.pellavel.qiezitv.ui.me.bean;
 import java.io.Serializable;
 
 public class WithdrawDTO implements Serializable {
-    private int amount;
+    private double amount;
     private String createTime;
     private int status;
 
-    public int getAmount() {
+    public double getAmount() {
         return amount;
     }
 

@@ -1,19 +1,18 @@
 package com.pellavel.qiezitv.ui.me.activity;
 
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.click;
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.tapWhenReady;
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.text;
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.waitToast;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.rows;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.text;
+import static com.pellavel.qiezitv.AppHost.back;
+import static com.pellavel.qiezitv.AppHost.click;
+import static com.pellavel.qiezitv.AppHost.clickWhenReady;
+import static com.pellavel.qiezitv.AppHost.goOffline;
+import static com.pellavel.qiezitv.AppHost.pick;
+import static com.pellavel.qiezitv.AppHost.rows;
+import static com.pellavel.qiezitv.AppHost.text;
+import static com.pellavel.qiezitv.AppHost.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -37,12 +36,11 @@ public class AlbumJobsTest {
 
     @After
     public void tearDown() {
-        AppHost.idleFor(0);
-        host.server.stop();
+        host.stop();
     }
 
     private Activity album() {
-        Activity album = MeTabSteps.open(host, "wx-code-captain", R.id.rl_user_picture);
+        Activity album = host.openFromMeTab("wx-code-captain", R.id.rl_user_picture);
         AppHost.waitFor(() -> AppHost.texts(album).contains("决赛现场"));
         return album;
     }
@@ -58,7 +56,7 @@ public class AlbumJobsTest {
         assertEquals("决赛现场", text(rows(list).get(0), R.id.tv_picture_title));
         click(rows(list).get(0).findViewById(R.id.ib_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
-        waitToast("删除成功");
+        waitForToast("删除成功");
         assertTrue(album.findViewById(R.id.rl_empty).isShown());
         assertEquals(3, host.server.table("photos").size());
         assertFalse(host.server.table("photos").toString().contains("ph1"));
@@ -71,14 +69,14 @@ public class AlbumJobsTest {
         Activity push = host.next(album);
         ((EditText) push.findViewById(R.id.et_name)).setText("庆功宴");
         click(push.findViewById(R.id.iv_add_video));
-        MeTabSteps.pick(push, ".png");
-        tapWhenReady(push.findViewById(R.id.btn_submit), "网络异常");
-        waitToast("添加成功");
+        pick(push, ".png");
+        clickWhenReady(push.findViewById(R.id.btn_submit), "网络异常");
+        waitForToast("添加成功");
         assertTrue(push.isFinishing());
         assertEquals("庆功宴", newest().get("title").getAsString());
         assertTrue(newest().get("url").getAsString().startsWith(host.server.baseUrl() + "standin/"));
 
-        MeTabSteps.back(push, album);
+        back(push, album);
         RecyclerView list = album.findViewById(R.id.rv_my_picture_recyclerView);
         AppHost.waitFor(() -> AppHost.texts(album).contains("庆功宴"));
         assertEquals("庆功宴", text(rows(list).get(0), R.id.tv_picture_title));
@@ -93,9 +91,9 @@ public class AlbumJobsTest {
         assertEquals("决赛现场", title.getText().toString());
         title.setText("决赛合影");
         click(edit.findViewById(R.id.iv_picture));
-        MeTabSteps.pick(edit, ".png");
-        tapWhenReady(edit.findViewById(R.id.btn_submit), "图片上传异常");
-        waitToast("修改成功");
+        pick(edit, ".png");
+        clickWhenReady(edit.findViewById(R.id.btn_submit), "图片上传异常");
+        waitForToast("修改成功");
         assertTrue(edit.isFinishing());
         JsonObject photo = host.server.table("photos").get(0).getAsJsonObject();
         assertEquals("决赛合影", photo.get("title").getAsString());
@@ -107,16 +105,16 @@ public class AlbumJobsTest {
         Activity album = album();
         click(album.findViewById(R.id.tv_right_title));
         Activity push = host.next(album);
-        tapWhenReady(push.findViewById(R.id.btn_submit), "网络异常");
+        clickWhenReady(push.findViewById(R.id.btn_submit), "网络异常");
         assertEquals("请输入相片名称", ShadowToast.getTextOfLatestToast());
         ((EditText) push.findViewById(R.id.et_name)).setText("庆功宴");
         click(push.findViewById(R.id.btn_submit));
         assertEquals("请上传相片", ShadowToast.getTextOfLatestToast());
         click(push.findViewById(R.id.iv_add_video));
-        MeTabSteps.pick(push, ".png");
+        pick(push, ".png");
         host.server.table("sts").remove(0);
         click(push.findViewById(R.id.btn_submit));
-        waitToast("网络异常，上传失败");
+        waitForToast("网络异常，上传失败");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         click(rows(album.findViewById(R.id.rv_my_picture_recyclerView)).get(0).findViewById(R.id.ib_edit));
@@ -125,18 +123,18 @@ public class AlbumJobsTest {
         click(edit.findViewById(R.id.btn_submit));
         assertEquals("相片名称不能为空", ShadowToast.getTextOfLatestToast());
 
-        shadowOf((ConnectivityManager) album.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline(album);
         click(album.findViewById(R.id.tv_right_title));
         Activity offline = host.next(album);
         ((EditText) offline.findViewById(R.id.et_name)).setText("庆功宴");
         click(offline.findViewById(R.id.iv_add_video));
-        MeTabSteps.pick(offline, ".png");
+        pick(offline, ".png");
         click(offline.findViewById(R.id.btn_submit));
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
         click(rows(album.findViewById(R.id.rv_my_picture_recyclerView)).get(0).findViewById(R.id.ib_edit));
         Activity offlineEdit = host.next(album);
         click(offlineEdit.findViewById(R.id.iv_picture));
-        MeTabSteps.pick(offlineEdit, ".png");
+        pick(offlineEdit, ".png");
         click(offlineEdit.findViewById(R.id.btn_submit));
         assertEquals("图片上传异常", ShadowToast.getTextOfLatestToast());
         assertEquals(4, host.server.table("photos").size());

@@ -1,10 +1,9 @@
 package com.pellavel.qiezitv.ui.me.activity;
 
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.click;
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.text;
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.waitToast;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.rows;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.text;
+import static com.pellavel.qiezitv.AppHost.click;
+import static com.pellavel.qiezitv.AppHost.rows;
+import static com.pellavel.qiezitv.AppHost.text;
+import static com.pellavel.qiezitv.AppHost.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,9 +17,7 @@ import android.widget.EditText;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pellavel.qiezitv.AppHost;
 import com.pellavel.qiezitv.R;
 import com.pellavel.qiezitv.ui.me.bean.BookingDTO;
@@ -43,8 +40,7 @@ public class BookingJobsTest {
 
     @After
     public void tearDown() {
-        AppHost.idleFor(0);
-        host.server.stop();
+        host.stop();
     }
 
     /** Xiao Ming's booking of 雾都谜案 at 迷雾推理社, as the server stores one (status 1: booked). */
@@ -53,24 +49,14 @@ public class BookingJobsTest {
     }
 
     private void booking(String id, String time, int status) {
-        host.server.table("bookings").add(new JsonParser().parse("{id:'" + id + "',memberId:'m3',storeId:'s1',screenplayId:'sp1',"
+        host.add("bookings", "{id:'" + id + "',memberId:'m3',storeId:'s1',screenplayId:'sp1',"
                 + "merchantName:'迷雾推理社',merchantPhone:'01055501111',merchantAddress:'北京市朝阳区建国路88号',screenplayName:'雾都谜案',url:'http://img.example/sp1.png',gameType:'硬核推理',"
                 + "screenplayType:'悬疑',memberName:'小明',memberPhone:'13900000003',bookingPeople:4,bookingTime:'" + time
-                + "',status:" + status + ",checkCode:'246810'}"));
-    }
-
-    private JsonObject stored(String table, String key, String value) {
-        for (JsonElement e : host.server.table(table)) {
-            if (value.equals(e.getAsJsonObject().get(key).getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+                + "',status:" + status + ",checkCode:'246810'}");
     }
 
     private static void assertReserveAgain(Activity from) {
-        Intent reserve = shadowOf(from).getNextStartedActivity();
-        assertEquals(ReserveActivity.class.getName(), reserve.getComponent().getClassName());
+        Intent reserve = AppHost.assertStarted(from, ReserveActivity.class);
         assertEquals("s1", reserve.getStringExtra("storeId"));
         assertEquals("sp1", reserve.getStringExtra("screenplayId"));
     }
@@ -79,7 +65,7 @@ public class BookingJobsTest {
     public void bookingsByStatusCancelReviewAndBookAgain() {
         booking("b1", "2099-01-01 20:00:00");
         booking("b2", "2020-01-01 20:00:00");
-        Activity bookings = MeTabSteps.open(host, "wx-code-ming", R.id.rl_user_book);
+        Activity bookings = host.openFromMeTab("wx-code-ming", R.id.rl_user_book);
         RecyclerView all = bookings.findViewById(R.id.rv_all_order_recyclerView);
         AppHost.waitFor(() -> rows(all).size() == 2);
         View played = rows(all).get(0);
@@ -90,16 +76,15 @@ public class BookingJobsTest {
                 + text(booked, R.id.tv_reservation_status) + " " + text(booked, R.id.tv_time));
 
         click(booked.findViewById(R.id.tv_reservation_status));
-        waitToast("取消预约成功");
+        waitForToast("取消预约成功");
         AppHost.waitFor(() -> "已取消".equals(text(rows(all).get(1), R.id.tv_status)));
-        assertEquals(4, stored("bookings", "id", "b1").get("status").getAsInt());
+        assertEquals(4, host.row("bookings", "id", "b1").get("status").getAsInt());
 
         click(bookings.findViewById(R.id.tv_un_evaluate));
         RecyclerView toReview = bookings.findViewById(R.id.rv_un_evaluate_recyclerView);
         AppHost.waitFor(() -> rows(toReview).size() == 1);
         click(rows(toReview).get(0).findViewById(R.id.tv_reservation_status));
-        Intent review = shadowOf(bookings).getNextStartedActivity();
-        assertEquals(EvaluateActivity.class.getName(), review.getComponent().getClassName());
+        Intent review = AppHost.assertStarted(bookings, EvaluateActivity.class);
         assertEquals("b2", ((BookingDTO) review.getSerializableExtra("bookingDTO")).getId());
 
         click(bookings.findViewById(R.id.tv_cancel));
@@ -113,7 +98,7 @@ public class BookingJobsTest {
     @Test
     public void detailShowsTheBookingBooksAgainAndCancels() {
         booking("b1", "2099-01-01 20:00:00");
-        Activity bookings = MeTabSteps.open(host, "wx-code-ming", R.id.rl_user_book);
+        Activity bookings = host.openFromMeTab("wx-code-ming", R.id.rl_user_book);
         RecyclerView all = bookings.findViewById(R.id.rv_all_order_recyclerView);
         AppHost.waitFor(() -> rows(all).size() == 1);
         click(rows(all).get(0));
@@ -128,15 +113,15 @@ public class BookingJobsTest {
         assertReserveAgain(detail);
 
         click(detail.findViewById(R.id.tv_reservation_status));
-        waitToast("取消预约成功");
+        waitForToast("取消预约成功");
         assertTrue(detail.isFinishing());
-        assertEquals(4, stored("bookings", "id", "b1").get("status").getAsInt());
+        assertEquals(4, host.row("bookings", "id", "b1").get("status").getAsInt());
     }
 
     @Test
     public void reviewFromTheDetailCompletesTheBooking() {
         booking("b2", "2020-01-01 20:00:00");
-        Activity bookings = MeTabSteps.open(host, "wx-code-ming", R.id.rl_user_book);
+        Activity bookings = host.openFromMeTab("wx-code-ming", R.id.rl_user_book);
         RecyclerView all = bookings.findViewById(R.id.rv_all_order_recyclerView);
         AppHost.waitFor(() -> rows(all).size() == 1);
         click(rows(all).get(0));
@@ -149,12 +134,12 @@ public class BookingJobsTest {
 
         ((EditText) review.findViewById(R.id.et_content)).setText("反转很精彩");
         click(review.findViewById(R.id.tv_evaluate));
-        waitToast("评价成功");
+        waitForToast("评价成功");
         assertTrue(review.isFinishing());
-        JsonObject comment = stored("comments", "comment", "反转很精彩");
+        JsonObject comment = host.row("comments", "comment", "反转很精彩");
         assertEquals("b2", comment.get("bookingId").getAsString());
         assertEquals(5, comment.get("grade").getAsInt());
-        assertEquals(3, stored("bookings", "id", "b2").get("status").getAsInt());
+        assertEquals(3, host.row("bookings", "id", "b2").get("status").getAsInt());
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
         AppHost.waitFor(() -> text(detail, R.id.tv_status).equals("已完成"));
@@ -166,7 +151,7 @@ public class BookingJobsTest {
         booking("b2", "2020-01-01 20:00:00");
         booking("b3", "2020-02-01 20:00:00", 3);
         booking("b4", "2099-03-01 20:00:00", 4);
-        Activity bookings = MeTabSteps.open(host, "wx-code-ming", R.id.rl_user_book);
+        Activity bookings = host.openFromMeTab("wx-code-ming", R.id.rl_user_book);
         RecyclerView all = bookings.findViewById(R.id.rv_all_order_recyclerView);
         AppHost.waitFor(() -> rows(all).size() == 3);
         String[] expected = {"已取消 重新预约 false", "已完成 再次预约 false", "待评价 评价 true"};
@@ -188,7 +173,7 @@ public class BookingJobsTest {
     @Test
     public void reviewNeedsContentAndAReviewableBooking() {
         booking("b2", "2020-01-01 20:00:00");
-        Activity bookings = MeTabSteps.open(host, "wx-code-ming", R.id.rl_user_book);
+        Activity bookings = host.openFromMeTab("wx-code-ming", R.id.rl_user_book);
         RecyclerView all = bookings.findViewById(R.id.rv_all_order_recyclerView);
         AppHost.waitFor(() -> rows(all).size() == 1);
         click(rows(all).get(0).findViewById(R.id.tv_reservation_status));
@@ -198,17 +183,17 @@ public class BookingJobsTest {
         int comments = host.server.table("comments").size();
 
         click(first.findViewById(R.id.tv_evaluate));
-        waitToast("请输入评价内容");
+        waitForToast("请输入评价内容");
         AppHost.idleFor(500);
         assertEquals(comments, host.server.table("comments").size());
         assertFalse(first.isFinishing());
         ((EditText) first.findViewById(R.id.et_content)).setText("好玩");
         click(first.findViewById(R.id.tv_evaluate));
-        waitToast("评价成功");
+        waitForToast("评价成功");
 
         ((EditText) second.findViewById(R.id.et_content)).setText("再评一次");
         click(second.findViewById(R.id.tv_evaluate));
-        waitToast("该预约暂不能评价");
+        waitForToast("该预约暂不能评价");
         assertEquals(comments + 1, host.server.table("comments").size());
     }
 }

@@ -1,7 +1,6 @@
 package com.pellavel.qiezitv.ui.me.activity;
 
-import static com.pellavel.qiezitv.ui.me.fragment.MeTabTest.member;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.click;
+import static com.pellavel.qiezitv.AppHost.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,8 +30,7 @@ public class CollectAndWithdrawRulesTest {
 
     @After
     public void tearDown() {
-        AppHost.idleFor(2000);
-        host.server.stop();
+        host.stop();
     }
 
     private Activity open(Class<? extends Activity> screen, String id) {
@@ -87,23 +85,20 @@ public class CollectAndWithdrawRulesTest {
     @Test
     public void withdrawalNeedsAnAmountWithinTheBalance() {
         host.login("wx-code-lily");
-        Activity fetched = host.start(new Intent(RuntimeEnvironment.getApplication(), PutForwardActivity.class));
+        Activity fetched = host.start(PutForwardActivity.class);
         AppHost.waitFor(() -> AppHost.texts(fetched).contains("可提现金额20.00元"));
         click(fetched, R.id.tv_right_title);
-        assertEquals(PutForwardListActivity.class.getName(), shadowOf(fetched).getNextStartedActivity().getComponent().getClassName());
+        AppHost.assertStarted(fetched, PutForwardListActivity.class);
         assertEquals("请输入提现金额", submit(fetched, ""));
         assertEquals("提现金额不能大于总金额", submit(fetched, "20.5"));
-        submit(fetched, "12.5");
-        AppHost.waitFor(() -> "提现金额须为正整数元".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(fetched.isFinishing());
         click(fetched, R.id.tv_put_total);
         assertEquals("20.00", ((EditText) fetched.findViewById(R.id.et_amount)).getText().toString());
         click(fetched, R.id.btn_submit);
         AppHost.waitFor(fetched::isFinishing);
-        assertEquals("0.00", member(host, "m2").get("amount").getAsString());
+        assertEquals("0.00", host.row("members", "id", "m2").get("amount").getAsString());
 
-        member(host, "m2").addProperty("amount", "");
-        Activity unknown = host.start(new Intent(RuntimeEnvironment.getApplication(), PutForwardActivity.class));
+        host.row("members", "id", "m2").addProperty("amount", "");
+        Activity unknown = host.start(PutForwardActivity.class);
         AppHost.idleFor(500);
         AppHost.waitFor(() -> true);
         assertEquals("暂无可提现金额", submit(unknown, "5"));

@@ -1,10 +1,12 @@
 package com.pellavel.qiezitv.ui.me.activity;
 
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.click;
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.text;
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.waitToast;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.rows;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.text;
+import static com.pellavel.qiezitv.AppHost.back;
+import static com.pellavel.qiezitv.AppHost.click;
+import static com.pellavel.qiezitv.AppHost.pick;
+import static com.pellavel.qiezitv.AppHost.player;
+import static com.pellavel.qiezitv.AppHost.rows;
+import static com.pellavel.qiezitv.AppHost.text;
+import static com.pellavel.qiezitv.AppHost.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,11 +17,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.VideoView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -48,8 +48,7 @@ public class TeamJobsTest {
 
     @After
     public void tearDown() {
-        AppHost.idleFor(0);
-        host.server.stop();
+        host.stop();
     }
 
     private JsonArray members() {
@@ -57,7 +56,7 @@ public class TeamJobsTest {
     }
 
     private Activity myTeam(String weChatCode) {
-        Activity team = MeTabSteps.open(host, weChatCode, R.id.rl_user_group);
+        Activity team = host.openFromMeTab(weChatCode, R.id.rl_user_group);
         AppHost.waitFor(() -> text(team, R.id.tv_group_name).length() > 0 || team.findViewById(R.id.rl_empty).isShown());
         return team;
     }
@@ -77,24 +76,20 @@ public class TeamJobsTest {
         return video;
     }
 
-    private static ShadowVideoView player(Activity screen) {
-        return shadowOf((VideoView) ((ViewGroup) screen.findViewById(R.id.aliyunVodPlayerView)).getChildAt(0));
-    }
-
     @Test
     public void myTeamShowsTheTeamAndLeavesIt() {
         Activity team = myTeam("wx-code-lily");
         assertTrue(AppHost.texts(team).containsAll(Arrays.asList("迷雾战队", "T0001", "真相只有一个", "共2人", "战队二维码")));
         click(team.findViewById(R.id.btn_logout));
-        waitToast("退出战队成功");
+        waitForToast("退出战队成功");
         assertTrue(team.isFinishing());
         assertFalse(members().contains(new JsonPrimitive("m2")));
     }
 
     @Test
     public void joinByScanningTheTeamQrAndMyTeamShowsIt() {
-        Activity main = MeTabSteps.meTab(host, "wx-code-ming");
-        Activity team = MeTabSteps.tap(host, main, R.id.rl_user_group);
+        Activity main = host.meTab("wx-code-ming");
+        Activity team = host.tapMeRow(main, R.id.rl_user_group);
         AppHost.waitFor(() -> team.findViewById(R.id.rl_empty).isShown());
         click(team.findViewById(R.id.btn_add_team));
         Intent scan = shadowOf(team).getNextStartedActivityForResult().intent;
@@ -106,11 +101,11 @@ public class TeamJobsTest {
         AppHost.waitFor(() -> text(invite, R.id.tv_name).equals("迷雾战队"));
         assertTrue(AppHost.texts(invite).containsAll(Arrays.asList("战队编号:    T0001", "所属推理社:    迷雾推理社", "战队宣言:    真相只有一个")));
         click(invite.findViewById(R.id.btn_add));
-        waitToast("加入战队成功");
+        waitForToast("加入战队成功");
         assertTrue(invite.isFinishing());
         assertTrue(members().contains(new JsonPrimitive("m3")));
 
-        Activity again = MeTabSteps.tap(host, main, R.id.rl_user_group);
+        Activity again = host.tapMeRow(main, R.id.rl_user_group);
         AppHost.waitFor(() -> text(again, R.id.tv_group_member).equals("共3人"));
         assertEquals("迷雾战队", text(again, R.id.tv_group_name));
     }
@@ -139,8 +134,7 @@ public class TeamJobsTest {
         assertEquals("林队长(队长)", text(rows.get(0), R.id.tv_member_name));
         assertEquals("莉莉", text(rows.get(1), R.id.tv_member_name));
         click(rows.get(1));
-        Intent detail = shadowOf(members).getNextStartedActivity();
-        assertEquals(ContestantDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = AppHost.assertStarted(members, ContestantDetailActivity.class);
         assertEquals("m2", detail.getStringExtra("id"));
         assertTrue(detail.getBooleanExtra("isMember", false));
     }
@@ -173,11 +167,11 @@ public class TeamJobsTest {
             ((EditText) cast.get(i).findViewById(R.id.et_actor_name)).setText(names[i][1]);
         }
         click(add.findViewById(R.id.iv_add_image));
-        MeTabSteps.pick(add, ".png");
+        pick(add, ".png");
         click(add.findViewById(R.id.iv_add_video));
-        MeTabSteps.pick(add, ".mp4");
+        pick(add, ".mp4");
         click(add.findViewById(R.id.btn_submit));
-        waitToast("添加成功");
+        waitForToast("添加成功");
         assertTrue(add.isFinishing());
 
         JsonObject stored = host.server.table("videos").get(host.server.table("videos").size() - 1).getAsJsonObject();
@@ -185,7 +179,7 @@ public class TeamJobsTest {
                 + stored.get("intro").getAsString() + " " + stored.get("type").getAsInt());
         assertEquals("[{\"name\":\"林队长\",\"role\":\"侦探\"},{\"name\":\"周侦探\",\"role\":\"管家\"}]",
                 stored.get("tagJson").getAsString());
-        MeTabSteps.back(add, video);
+        back(add, video);
         AppHost.waitFor(() -> text(video, R.id.tv_title).equals("第二次集结"));
         List<View> shown = rows(video.findViewById(R.id.rv_actor_recyclerView));
         assertEquals("周侦探 - 管家", text(shown.get(1), R.id.tv_name) + text(shown.get(1), R.id.tv_actor_name));
@@ -211,7 +205,7 @@ public class TeamJobsTest {
         click(submit);
         assertEquals("请选中视频封面", ShadowToast.getTextOfLatestToast());
         click(add.findViewById(R.id.iv_add_image));
-        MeTabSteps.pick(add, ".png");
+        pick(add, ".png");
         click(submit);
         assertEquals("请选择要上传的视频", ShadowToast.getTextOfLatestToast());
     }

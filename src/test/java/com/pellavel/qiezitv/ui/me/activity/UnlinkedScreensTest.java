@@ -1,7 +1,7 @@
 package com.pellavel.qiezitv.ui.me.activity;
 
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.click;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.rows;
+import static com.pellavel.qiezitv.AppHost.click;
+import static com.pellavel.qiezitv.AppHost.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.gson.JsonParser;
 import com.pellavel.qiezitv.AppHost;
 import com.pellavel.qiezitv.R;
 
@@ -17,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -30,42 +28,35 @@ public class UnlinkedScreensTest {
 
     @After
     public void tearDown() {
-        AppHost.idleFor(0);
-        host.server.stop();
-    }
-
-    private Activity start(Class<? extends Activity> screen) {
-        return host.start(new Intent(RuntimeEnvironment.getApplication(), screen));
+        host.stop();
     }
 
     @Test
     public void collectionsEvaluationsGroupsAndMemberInfoShowAsGiven() {
         host.login("wx-code-captain");
-        host.server.table("collects").add(new JsonParser().parse(
-                "{id:'c9',memberId:'m1',targetId:'sp1',type:2,name:'雾都谜案',url:'http://img.example/sp1.png'}"));
-        Activity collects = start(MyCollectActivity.class);
+        host.add("collects", "{id:'c9',memberId:'m1',targetId:'sp1',type:2,name:'雾都谜案',url:'http://img.example/sp1.png'}");
+        Activity collects = host.start(MyCollectActivity.class);
         AppHost.waitFor(() -> AppHost.texts(collects).containsAll(Arrays.asList("我的收藏", "雾都谜案")));
         click(rows(collects.findViewById(R.id.rv_collect_recyclerView)).get(0));
-        Intent script = shadowOf(collects).getNextStartedActivity();
-        assertEquals(ScriptDetailActivity.class.getName(), script.getComponent().getClassName());
+        Intent script = AppHost.assertStarted(collects, ScriptDetailActivity.class);
         assertEquals("sp1", script.getStringExtra("id"));
 
-        assertTrue(AppHost.texts(start(EvaluateListActivity.class)).contains("用户评价"));
+        assertTrue(AppHost.texts(host.start(EvaluateListActivity.class)).contains("用户评价"));
 
-        Activity create = start(CreateGroupActivity.class);
+        Activity create = host.start(CreateGroupActivity.class);
         assertTrue(AppHost.texts(create).contains("创建小组"));
         click(create.findViewById(R.id.btn_create_group_submit));
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
         assertTrue(shadowOf(create).getResultIntent().getBooleanExtra("flag", false));
         assertTrue(create.isFinishing());
 
-        Activity boss = start(BossGroupActivity.class);
+        Activity boss = host.start(BossGroupActivity.class);
         AppHost.idleFor(0);
         assertTrue(AppHost.texts(boss).containsAll(Arrays.asList("我的战队", "战狼中队")));
         click(rows(boss.findViewById(R.id.rv_boss_group_recyclerView)).get(0));
-        assertEquals(InviteMemberActivity.class.getName(), shadowOf(boss).getNextStartedActivity().getComponent().getClassName());
+        AppHost.assertStarted(boss, InviteMemberActivity.class);
 
-        Activity member = start(MemberInfoActivity.class);
+        Activity member = host.start(MemberInfoActivity.class);
         AppHost.idleFor(0);
         assertTrue(AppHost.texts(member).containsAll(Arrays.asList("个人才艺秀0", "100", "个人才艺秀4", "128")));
     }

@@ -1,9 +1,12 @@
 package com.pellavel.qiezitv.ui.me.activity;
 
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.click;
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.tapWhenReady;
-import static com.pellavel.qiezitv.ui.me.activity.MeTabSteps.waitToast;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.rows;
+import static com.pellavel.qiezitv.AppHost.back;
+import static com.pellavel.qiezitv.AppHost.click;
+import static com.pellavel.qiezitv.AppHost.clickWhenReady;
+import static com.pellavel.qiezitv.AppHost.goOffline;
+import static com.pellavel.qiezitv.AppHost.pick;
+import static com.pellavel.qiezitv.AppHost.rows;
+import static com.pellavel.qiezitv.AppHost.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,13 +14,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
 import com.pellavel.qiezitv.AppHost;
@@ -42,12 +41,11 @@ public class VideoJobsTest {
 
     @After
     public void tearDown() {
-        AppHost.idleFor(0);
-        host.server.stop();
+        host.stop();
     }
 
     private Activity myVideos() {
-        Activity videos = MeTabSteps.open(host, "wx-code-captain", R.id.rl_my_video);
+        Activity videos = host.openFromMeTab("wx-code-captain", R.id.rl_my_video);
         AppHost.waitFor(() -> AppHost.texts(videos).contains("林队长的推理秀"));
         return videos;
     }
@@ -61,8 +59,7 @@ public class VideoJobsTest {
         Activity videos = myVideos();
         assertTrue(AppHost.texts(videos).containsAll(Arrays.asList("我的视频", "添加视频", "三分钟破解密室。")));
         click(firstRow(videos));
-        Intent watch = shadowOf(videos).getNextStartedActivity();
-        assertEquals(MyVideoDetailActivity.class.getName(), watch.getComponent().getClassName());
+        Intent watch = AppHost.assertStarted(videos, MyVideoDetailActivity.class);
         assertEquals("v1", ((VideoDTO) watch.getSerializableExtra("videoDTO")).getId());
         click(firstRow(videos).findViewById(R.id.ib_edit));
         Intent edit = shadowOf(videos).getNextStartedActivityForResult().intent;
@@ -74,7 +71,7 @@ public class VideoJobsTest {
         assertNull(add.getSerializableExtra("videoDTO"));
 
         click(firstRow(videos).findViewById(R.id.ib_delete));
-        waitToast("删除成功");
+        waitForToast("删除成功");
         assertTrue(videos.findViewById(R.id.tv_empty).isShown());
         assertFalse(host.server.table("videos").toString().contains("\"v1\""));
     }
@@ -87,11 +84,11 @@ public class VideoJobsTest {
         ((EditText) push.findViewById(R.id.et_title)).setText("密室逃脱");
         ((EditText) push.findViewById(R.id.et_video_intro)).setText("十分钟出密室");
         click(push.findViewById(R.id.iv_add_image));
-        MeTabSteps.pick(push, ".png");
+        pick(push, ".png");
         click(push.findViewById(R.id.iv_add_video));
-        MeTabSteps.pick(push, ".mp4");
-        tapWhenReady(push.findViewById(R.id.btn_submit), "阿里云服务上传异常,请稍后再试");
-        waitToast("上传视频成功");
+        pick(push, ".mp4");
+        clickWhenReady(push.findViewById(R.id.btn_submit), "阿里云服务上传异常,请稍后再试");
+        waitForToast("上传视频成功");
         assertTrue(push.isFinishing());
         JsonObject stored = host.server.table("videos").get(host.server.table("videos").size() - 1).getAsJsonObject();
         JsonObject voucher = host.server.table("vouchers").get(0).getAsJsonObject();
@@ -101,7 +98,7 @@ public class VideoJobsTest {
         assertEquals(voucher.getAsJsonArray("urls").get(0), stored.get("image"));
         assertTrue(voucher.getAsJsonArray("urls").get(1).getAsString().endsWith(".mp4"));
 
-        MeTabSteps.back(push, videos);
+        back(push, videos);
         AppHost.waitFor(() -> AppHost.texts(videos).contains("密室逃脱"));
         click(firstRow(videos).findViewById(R.id.ib_edit));
         Activity edit = host.next(videos);
@@ -109,12 +106,12 @@ public class VideoJobsTest {
         assertEquals("密室逃脱", title.getText().toString());
         title.setText("密室逃脱·终章");
         click(edit.findViewById(R.id.iv_add_image));
-        MeTabSteps.pick(edit, ".png");
+        pick(edit, ".png");
         click(edit.findViewById(R.id.btn_submit));
-        waitToast("视频修改成功");
+        waitForToast("视频修改成功");
         assertEquals("密室逃脱·终章", stored.get("title").getAsString());
         assertTrue(stored.get("image").getAsString().startsWith(host.server.baseUrl() + "standin/"));
-        MeTabSteps.back(edit, videos);
+        back(edit, videos);
         AppHost.waitFor(() -> AppHost.texts(videos).contains("密室逃脱·终章"));
     }
 
@@ -129,7 +126,7 @@ public class VideoJobsTest {
             click(play);
             return !play.isShown();
         });
-        ShadowVideoView player = shadowOf((VideoView) ((ViewGroup) watch.findViewById(R.id.aliyunVodPlayerView)).getChildAt(0));
+        ShadowVideoView player = AppHost.player(watch);
         assertEquals(host.server.baseUrl() + "vod/vid-seed-1", player.getVideoURIString());
         assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
     }
@@ -148,17 +145,17 @@ public class VideoJobsTest {
         click(firstRow(videos).findViewById(R.id.ib_edit));
         Activity edit = host.next(videos);
         click(edit.findViewById(R.id.iv_add_image));
-        assertTrue(MeTabSteps.pick(edit, ".png").delete());
+        assertTrue(pick(edit, ".png").delete());
         click(edit.findViewById(R.id.btn_submit));
-        waitToast("网络异常，上传失败");
+        waitForToast("网络异常，上传失败");
         assertEquals(host.server.baseUrl() + "img/v1.png", host.server.table("videos").get(0).getAsJsonObject().get("image").getAsString());
 
-        shadowOf((ConnectivityManager) videos.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline(videos);
         click(videos.findViewById(R.id.tv_right_title));
         Activity offline = host.next(videos);
         ((EditText) offline.findViewById(R.id.et_title)).setText("密室逃脱");
         click(offline.findViewById(R.id.iv_add_video));
-        MeTabSteps.pick(offline, ".mp4");
+        pick(offline, ".mp4");
         click(offline.findViewById(R.id.btn_submit));
         assertEquals("阿里云服务上传异常,请稍后再试", ShadowToast.getTextOfLatestToast());
     }

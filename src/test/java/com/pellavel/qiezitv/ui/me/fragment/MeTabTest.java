@@ -1,8 +1,9 @@
 package com.pellavel.qiezitv.ui.me.fragment;
 
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.click;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.rows;
-import static com.pellavel.qiezitv.ui.script.ScriptTabTest.text;
+import static com.pellavel.qiezitv.AppHost.back;
+import static com.pellavel.qiezitv.AppHost.click;
+import static com.pellavel.qiezitv.AppHost.rows;
+import static com.pellavel.qiezitv.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,19 +19,16 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -70,8 +68,7 @@ public class MeTabTest {
 
     @After
     public void tearDown() {
-        AppHost.idleFor(2000);
-        host.server.stop();
+        host.stop();
     }
 
     /** The me tab of the member of the WeChat code, its profile loaded. */
@@ -79,54 +76,17 @@ public class MeTabTest {
         host.login(weChatCode);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
-        ((ViewGroup) main.findViewById(R.id.ll_container)).getChildAt(3).performClick();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MeFragment) {
-                me = f.getView();
-            }
-        }
+        me = AppHost.tab(main, 3);
         AppHost.waitFor(() -> text(me, R.id.tv_balance).length() > 0);
     }
 
-    /** Taps a row of the me tab and starts the screen it opens. */
-    private Activity tap(int row) {
-        shadowOf(Looper.getMainLooper()).idle();
-        me.findViewById(row).performClick();
-        return host.next(main);
-    }
-
     private Intent tapForResult(int row) {
-        shadowOf(Looper.getMainLooper()).idle();
-        me.findViewById(row).performClick();
+        click(me.findViewById(row));
         return shadowOf(main).getNextStartedActivityForResult().intent;
     }
 
-    /** Hands the finished screen's result to the screen that asked for it with request. */
-    private static void back(Activity from, Activity to, Intent request) {
-        shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
-    public static JsonObject member(AppHost host, String id) {
-        for (int i = 0; ; i++) {
-            JsonObject m = host.server.table("members").get(i).getAsJsonObject();
-            if (m.get("id").getAsString().equals(id)) {
-                return m;
-            }
-        }
-    }
-
-    private void add(String table, String json) {
-        host.server.table(table).add(new JsonParser().parse(json));
-    }
-
-    private static List<View> listOf(Activity screen, int id) {
-        RecyclerView list = screen.findViewById(id);
-        AppHost.waitFor(() -> list.getAdapter() != null);
-        return rows(list);
-    }
-
     private static String title(Activity screen) {
-        return text(screen.getWindow().getDecorView(), R.id.tv_middle_title);
+        return text(screen, R.id.tv_middle_title);
     }
 
     @Test
@@ -154,12 +114,11 @@ public class MeTabTest {
     @Test
     public void editingTheProfileUploadsTheAvatarAndShowsNameAndAvatarOnTheMeTab() throws Exception {
         meTab("wx-code-captain");
-        Intent request = tapForResult(R.id.rl_user_info);
-        Activity info = host.start(request);
+        Activity info = host.tapMeRow(main, R.id.rl_user_info);
         EditText nickname = info.findViewById(R.id.et_nickname);
         AppHost.waitFor(() -> nickname.getText().length() > 0);
         assertEquals("个人信息", title(info));
-        assertEquals("13800000001", text(info.getWindow().getDecorView(), R.id.et_mobile));
+        assertEquals("13800000001", text(info, R.id.et_mobile));
 
         click(info, R.id.civ_avatar);
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
@@ -177,13 +136,13 @@ public class MeTabTest {
         click(info, R.id.btn_save);
         AppHost.waitFor(info::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        JsonObject m1 = member(host, "m1");
+        JsonObject m1 = host.row("members", "id", "m1");
         assertEquals("林大队长/杭州/1", m1.get("nickname").getAsString() + "/" + m1.get("city").getAsString() + "/" + m1.get("sex").getAsString());
         String avatar = m1.get("avatar").getAsString();
         assertEquals(avatar, shadowOf(info).getResultIntent().getStringExtra("url"));
         assertTrue(avatar.startsWith(host.server.baseUrl() + "standin/"));
 
-        back(info, main, request);
+        back(info, main);
         assertEquals("林大队长", text(me, R.id.tv_name));
         ImageView shown = me.findViewById(R.id.civ_avatar);
         AppHost.waitFor(() -> {
@@ -196,26 +155,25 @@ public class MeTabTest {
     public void bindingAMobileShowsItOnTheAccountAndTheMeTab() {
         meTab("wx-code-ming");
         assertEquals("", text(me, R.id.tv_mobile));
-        Activity account = tap(R.id.rl_user_account);
+        Activity account = host.tapMeRow(main, R.id.rl_user_account);
         assertEquals(View.GONE, account.findViewById(R.id.rl_account).getVisibility());
         click(account, R.id.btn_account);
-        Intent request = shadowOf(account).getNextStartedActivityForResult().intent;
-        Activity bind = host.start(request);
+        Activity bind = host.next(account);
         assertEquals("绑定手机号", title(bind));
         ((EditText) bind.findViewById(R.id.et_mobile)).setText("13912345678");
         click(bind, R.id.tv_get_code);
-        AppHost.waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.waitForToast("验证码发送成功");
         JsonObject sms = host.server.table("sms").get(0).getAsJsonObject();
         ((EditText) bind.findViewById(R.id.et_code)).setText(sms.get("code").getAsString());
         click(bind, R.id.btn_bind);
         AppHost.waitFor(bind::isFinishing);
         assertEquals("账号绑定成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("13912345678", member(host, "m3").get("mobile").getAsString());
+        assertEquals("13912345678", host.row("members", "id", "m3").get("mobile").getAsString());
 
-        back(bind, account, request);
+        back(bind, account);
         assertEquals(View.VISIBLE, account.findViewById(R.id.rl_account).getVisibility());
         assertEquals(View.GONE, account.findViewById(R.id.rl_empty).getVisibility());
-        assertEquals("13912345678", text(account.getWindow().getDecorView(), R.id.tv_mobile));
+        assertEquals("13912345678", text(account, R.id.tv_mobile));
         controller.pause().resume();
         assertEquals("13912345678", text(me, R.id.tv_mobile));
     }
@@ -223,65 +181,63 @@ public class MeTabTest {
     @Test
     public void withdrawingLowersTheBalanceOnTheMeTab() {
         meTab("wx-code-captain");
-        Intent request = tapForResult(R.id.tv_deposit);
-        Activity withdraw = host.start(request);
+        Activity withdraw = host.tapMeRow(main, R.id.tv_deposit);
         assertTrue(AppHost.texts(withdraw).containsAll(java.util.Arrays.asList("提现", "提现记录", "可提现金额88.00元")));
         ((EditText) withdraw.findViewById(R.id.et_amount)).setText("50");
         click(withdraw, R.id.btn_submit);
         AppHost.waitFor(withdraw::isFinishing);
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("38.00", member(host, "m1").get("amount").getAsString());
+        assertEquals("38.00", host.row("members", "id", "m1").get("amount").getAsString());
         assertEquals(50, host.server.table("withdrawals").get(0).getAsJsonObject().get("amount").getAsInt());
 
-        back(withdraw, main, request);
+        back(withdraw, main);
         assertEquals("38.0", text(me, R.id.tv_balance));
     }
 
     @Test
     public void withdrawalRecordsShowAmountTimeAndStatus() {
         for (int status = 1; status <= 3; status++) {
-            add("withdrawals", "{id:'w" + status + "',memberId:'m1',amount:" + (10 * status) + ",createTime:'2024-05-0" + status + " 10:00:00',status:" + status + "}");
+            host.add("withdrawals", "{id:'w" + status + "',memberId:'m1',amount:" + (10 * status) + ",createTime:'2024-05-0" + status + " 10:00:00',status:" + status + "}");
         }
         meTab("wx-code-captain");
-        Activity records = tap(R.id.tv_deposit_record);
+        Activity records = host.tapMeRow(main, R.id.tv_deposit_record);
         assertEquals("提现记录", title(records));
-        List<View> rows = listOf(records, R.id.rv_put_forward_recyclerView);
+        List<View> rows = rows(AppHost.waitForList(records, R.id.rv_put_forward_recyclerView));
         String[] status = {"取消支付", "支付完成", "等待支付"};
         for (int i = 0; i < 3; i++) {
-            assertEquals(30 - 10 * i + "", text(rows.get(i), R.id.tv_put_forward_amount));
+            assertEquals(30 - 10 * i + ".0", text(rows.get(i), R.id.tv_put_forward_amount));
             assertEquals("2024-05-0" + (3 - i) + " 10:00:00", text(rows.get(i), R.id.tv_time));
             assertEquals(status[i], text(rows.get(i), R.id.tv_status));
         }
     }
 
     private void prizes() {
-        add("prizes", "{id:'pr1',memberId:'m3',name:'现金红包5元',url:'w1.png',prizeType:1,redPackPrice:5,createTime:'2024-05-01 10:00:00'}");
-        add("prizes", "{id:'pr2',memberId:'m3',name:'剧本体验券',url:'w3.png',prizeType:2,redPackPrice:0,createTime:'2024-05-02 10:00:00'}");
+        host.add("prizes", "{id:'pr1',memberId:'m3',name:'现金红包5元',url:'w1.png',prizeType:1,redPackPrice:5,createTime:'2024-05-01 10:00:00'}");
+        host.add("prizes", "{id:'pr2',memberId:'m3',name:'剧本体验券',url:'w3.png',prizeType:2,redPackPrice:0,createTime:'2024-05-02 10:00:00'}");
         meTab("wx-code-ming");
     }
 
     @Test
     public void myPrizesShowTheTotalAndTicketsThatOpenTheirQrCode() {
         prizes();
-        Activity prizes = tap(R.id.rl_user_prize);
-        AppHost.waitFor(() -> text(prizes.getWindow().getDecorView(), R.id.tv_total_price).equals("5.00元"));
-        List<View> rows = listOf(prizes, R.id.rv_prize_recyclerView);
+        Activity prizes = host.tapMeRow(main, R.id.rl_user_prize);
+        AppHost.waitFor(() -> text(prizes, R.id.tv_total_price).equals("5.00元"));
+        List<View> rows = rows(AppHost.waitForList(prizes, R.id.rv_prize_recyclerView));
         assertEquals("the head, the ticket and the list's end", 3, rows.size());
         assertEquals("剧本体验券", text(rows.get(1), R.id.tv_title));
         rows.get(1).performClick();
-        Intent qr = shadowOf(prizes).getNextStartedActivity();
-        assertEquals(QrActivity.class.getName(), qr.getComponent().getClassName());
+        Intent qr = AppHost.assertStarted(prizes, QrActivity.class);
         assertEquals("剧本体验券", ((Prize) qr.getSerializableExtra("prize")).getName());
     }
 
     @Test
     public void prizeRecordsShowCashAndTickets() {
         prizes();
-        Activity prizes = tap(R.id.rl_user_prize);
+        Activity prizes = host.tapMeRow(main, R.id.rl_user_prize);
         click(prizes, R.id.tv_right_title);
         Activity records = host.next(prizes);
         assertEquals("中奖记录", title(records));
-        List<View> rows = listOf(records, R.id.rv_prize_list_recyclerView);
+        List<View> rows = rows(AppHost.waitForList(records, R.id.rv_prize_list_recyclerView));
         assertEquals("剧本体验券", text(rows.get(0), R.id.tv_title));
         assertEquals("凭二维码到景区可直接入园", text(rows.get(0), R.id.tv_content));
         assertEquals(View.GONE, rows.get(0).findViewById(R.id.tv_price).getVisibility());
@@ -291,17 +247,17 @@ public class MeTabTest {
         rows.get(1).performClick();
         assertSame(before, shadowOf(records).peekNextStartedActivity());
         rows.get(0).performClick();
-        assertEquals(QrActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+        AppHost.assertStarted(records, QrActivity.class);
     }
 
     @Test
     public void aPrizeQrCodeHoldsThePrize() throws Exception {
         prizes();
-        Activity prizes = tap(R.id.rl_user_prize);
-        listOf(prizes, R.id.rv_prize_recyclerView).get(1).performClick();
+        Activity prizes = host.tapMeRow(main, R.id.rl_user_prize);
+        rows(AppHost.waitForList(prizes, R.id.rv_prize_recyclerView)).get(1).performClick();
         Activity qr = host.next(prizes);
         assertEquals("奖品二维码", title(qr));
-        assertEquals("剧本体验券", text(qr.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("剧本体验券", text(qr, R.id.tv_name));
         Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
@@ -312,22 +268,22 @@ public class MeTabTest {
     @Test
     public void mySignUpShowsTheEntryOrSaysThereIsNone() {
         meTab("wx-code-ming");
-        Activity none = tap(R.id.rl_sign_up);
+        Activity none = host.tapMeRow(main, R.id.rl_sign_up);
         assertEquals("我的报名", title(none));
-        AppHost.waitFor(() -> "暂无报名信息".equals(ShadowToast.getTextOfLatestToast()));
-        add("signs", "{id:'g1',memberId:'m3',name:'小明',mobile:'13912345678',idCard:'110101200001010011',province:'浙江省',city:'杭州市',area:'西湖区',address:'文三路1号'}");
-        Activity sign = tap(R.id.rl_sign_up);
-        AppHost.waitFor(() -> text(sign.getWindow().getDecorView(), R.id.tv_name).equals("小明"));
+        AppHost.waitForToast("暂无报名信息");
+        host.add("signs", "{id:'g1',memberId:'m3',name:'小明',mobile:'13912345678',idCard:'110101200001010011',province:'浙江省',city:'杭州市',area:'西湖区',address:'文三路1号'}");
+        Activity sign = host.tapMeRow(main, R.id.rl_sign_up);
+        AppHost.waitFor(() -> text(sign, R.id.tv_name).equals("小明"));
         assertTrue(AppHost.texts(sign).containsAll(java.util.Arrays.asList("13912345678", "110101200001010011", "浙江省杭州市西湖区文三路1号")));
     }
 
     @Test
     public void collectionsByTypeOpenTheirDetail() {
-        add("collects", "{id:'k1',memberId:'m3',targetId:'p2',type:1,name:'莉莉',url:'" + host.server.baseUrl() + "img/m2.png'}");
-        add("collects", "{id:'k2',memberId:'m3',targetId:'sp1',type:2,name:'雾都谜案',url:'sp1.png'}");
-        add("collects", "{id:'k3',memberId:'m3',targetId:'s2',type:3,name:'夜行者剧本馆',url:'s2.png'}");
+        host.add("collects", "{id:'k1',memberId:'m3',targetId:'p2',type:1,name:'莉莉',url:'" + host.server.baseUrl() + "img/m2.png'}");
+        host.add("collects", "{id:'k2',memberId:'m3',targetId:'sp1',type:2,name:'雾都谜案',url:'sp1.png'}");
+        host.add("collects", "{id:'k3',memberId:'m3',targetId:'s2',type:3,name:'夜行者剧本馆',url:'s2.png'}");
         meTab("wx-code-ming");
-        Activity collect = tap(R.id.rl_user_collect);
+        Activity collect = host.tapMeRow(main, R.id.rl_user_collect);
         assertEquals("我的收藏", title(collect));
         int[] tabs = {R.id.tv_collect_player, R.id.tv_collect_script, R.id.tv_collect_store};
         String[] names = {"莉莉", "雾都谜案", "夜行者剧本馆"};
@@ -347,8 +303,7 @@ public class MeTabTest {
             assertEquals(1 + 1, rows.size());
             assertEquals(names[i], text(rows.get(0), R.id.tv_title));
             rows.get(0).performClick();
-            Intent detail = shadowOf(collect).getNextStartedActivity();
-            assertEquals(details[i].getName(), detail.getComponent().getClassName());
+            Intent detail = AppHost.assertStarted(collect, details[i]);
             assertEquals(ids[i], detail.getStringExtra("id"));
         }
     }
@@ -356,11 +311,11 @@ public class MeTabTest {
     @Test
     public void settingsOpenFeedbackAndAboutShowsTheApp() {
         meTab("wx-code-ming");
-        Activity settings = tap(R.id.iv_setting);
+        Activity settings = host.tapMeRow(main, R.id.iv_setting);
         assertEquals("设置", title(settings));
         click(settings, R.id.rl_feedback);
         assertEquals("意见反馈", title(host.next(settings)));
-        Activity about = tap(R.id.rl_user_about);
+        Activity about = host.tapMeRow(main, R.id.rl_user_about);
         assertEquals("关于我们", title(about));
         assertTrue(AppHost.texts(about).contains("QieziTV"));
     }
@@ -368,7 +323,7 @@ public class MeTabTest {
     @Test
     public void feedbackIsSentAndListedWithItsReply() {
         meTab("wx-code-ming");
-        Activity settings = tap(R.id.iv_setting);
+        Activity settings = host.tapMeRow(main, R.id.iv_setting);
         click(settings, R.id.rl_feedback);
         Activity feedback = host.next(settings);
         click(feedback, R.id.btn_submit);
@@ -385,7 +340,7 @@ public class MeTabTest {
         click(feedback, R.id.tv_right_title);
         Activity mine = host.next(feedback);
         assertEquals("我的反馈", title(mine));
-        View row = listOf(mine, R.id.rv_my_feedback_recyclerView).get(0);
+        View row = rows(AppHost.waitForList(mine, R.id.rv_my_feedback_recyclerView)).get(0);
         assertEquals("希望增加夜场", text(row, R.id.tv_content));
         assertEquals(sent.get("createTime").getAsString(), text(row, R.id.tv_date));
         assertEquals(View.VISIBLE, row.findViewById(R.id.rl_replay).getVisibility());
@@ -396,8 +351,8 @@ public class MeTabTest {
     public void aRefusedTokenOnTheMeTabLeadsToTheLogin() {
         SPUtils.getInstance().put("isLogin", true);
         SPUtils.getInstance().put("authorization", "stale");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.ll_container)).getChildAt(3).performClick();
+        main = host.start(MainActivity.class);
+        AppHost.tab(main, 3);
         AppHost.waitFor(() -> {
             for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) {
                 if (i.getComponent() != null && i.getComponent().getClassName().equals(WechatLoginActivity.class.getName())) {
@@ -420,8 +375,8 @@ public class MeTabTest {
         shadowOf(main).receiveResult(tapForResult(R.id.tv_deposit), Activity.RESULT_OK, new Intent().putExtra("withdraw", "12.5"));
         assertEquals("75.5", text(me, R.id.tv_balance));
 
-        Activity account = tap(R.id.rl_user_account);
+        Activity account = host.tapMeRow(main, R.id.rl_user_account);
         assertEquals(View.GONE, account.findViewById(R.id.rl_empty).getVisibility());
-        assertEquals("13800000001", text(account.getWindow().getDecorView(), R.id.tv_mobile));
+        assertEquals("13800000001", text(account, R.id.tv_mobile));
     }
 }
