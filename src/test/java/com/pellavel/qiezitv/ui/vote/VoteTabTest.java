@@ -64,7 +64,7 @@ public class VoteTabTest {
         host.addPlayers(5, 15);
         RecyclerView grid = grid();
         TextView count = vote.findViewById(R.id.tv_count);
-        AppHost.waitFor(() -> count.getText().toString().startsWith("累计票数"));
+        AppHost.waitFor(() -> count.getText().length() > "累计票数".length());
         assertEquals("累计票数193", count.getText().toString());
         List<String> first = rowTexts(grid, R.id.tv_vote_item_name);
         assertEquals(Arrays.asList("1号-林队长", "10号-选手10", "正在加载中..."), Arrays.asList(first.get(0), first.get(9), first.get(10)));
@@ -132,7 +132,7 @@ public class VoteTabTest {
     public void voteTotalOpensTheStatisticsWithTheCountdown() {
         grid();
         TextView count = vote.findViewById(R.id.tv_count);
-        AppHost.waitFor(() -> count.getText().length() > 4);
+        AppHost.waitFor(() -> count.getText().length() > "累计票数".length());
         vote.findViewById(R.id.rl_count).performClick();
         Activity bar = host.next(main);
         TextView countdown = bar.findViewById(R.id.tv_countdown);

@@ -99,8 +99,7 @@ public class CollectAndWithdrawRulesTest {
 
         host.row("members", "id", "m2").addProperty("amount", "");
         Activity unknown = host.start(PutForwardActivity.class);
-        AppHost.idleFor(500);
-        AppHost.waitFor(() -> true);
+        AppHost.waitFor(() -> AppHost.texts(unknown).contains("可提现金额元"));
         assertEquals("暂无可提现金额", submit(unknown, "5"));
     }
 }

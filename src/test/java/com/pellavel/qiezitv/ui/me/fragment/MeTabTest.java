@@ -147,7 +147,8 @@ public class MeTabTest {
         ImageView shown = me.findViewById(R.id.civ_avatar);
         AppHost.waitFor(() -> {
             Drawable d = shown.getDrawable();
-            return d instanceof BitmapDrawable && Color.red(((BitmapDrawable) d).getBitmap().getPixel(1, 1)) > 200;
+            int pixel = d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap().getPixel(1, 1) : 0;
+            return Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60;
         });
     }
 
