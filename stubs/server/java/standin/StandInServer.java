@@ -179,6 +179,8 @@ public final class StandInServer {
             vodCreate(ex, body);
         } else if (path.equals("/vod/upload")) {
             vodUpload(ex, body);
+        } else if (path.equals("/vod/playInfo")) {
+            vodPlayInfo(ex, body);
         } else if (path.startsWith(bucket) || path.startsWith("/vod/")) {
             byte[] file;
             synchronized (this) {
@@ -676,10 +678,15 @@ public final class StandInServer {
     private JsonObject video(JsonObject v) {
         JsonObject o = pick(v, VIDEO);
         o.addProperty("playNumber", String.valueOf((int) num(v, "playNumber")));
-        JsonObject voucher = find("vouchers", "videoId", str(v, "videoId"));
-        JsonArray urls = voucher == null ? null : voucher.getAsJsonArray("urls");
-        o.addProperty("url", urls == null ? base + "vod/" + str(v, "videoId") : urls.get(urls.size() - 1).getAsString());
+        o.addProperty("url", playUrl(str(v, "videoId")));
         return o;
+    }
+
+    /** Where a video plays from: the last file uploaded under its videoId, else vod/videoId. */
+    private String playUrl(String videoId) {
+        JsonObject voucher = find("vouchers", "videoId", videoId);
+        JsonArray urls = voucher == null ? null : voucher.getAsJsonArray("urls");
+        return urls == null ? base + "vod/" + videoId : urls.get(urls.size() - 1).getAsString();
     }
 
     // ---------------------------------------------------------------- contest
@@ -1010,7 +1017,7 @@ public final class StandInServer {
         send(ex, status, "application/xml", xml.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The VOD service's CreateUpload as the stand-in VOD client calls it (form accessKeyId, securityToken and signature, the HmacSHA1 of the token keyed with the secret). */
+    /** The VOD service's CreateUpload as the stand-in VOD client calls it. */
     private void vodCreate(HttpExchange ex, byte[] body) throws IOException {
         Map<String, String> p = params(ex, body);
         JsonObject v;
@@ -1018,16 +1025,41 @@ public final class StandInServer {
             v = find("vouchers", "securityToken", p.get("securityToken"));
         }
         JsonObject reply = new JsonObject();
-        int status = 403;
-        if (v == null || !str(v, "accessKeyId").equals(p.get("accessKeyId"))) {
-            reply.addProperty("message", "InvalidSecurityToken");
-        } else if (!hmacSha1(str(v, "accessKeySecret"), str(v, "securityToken")).equals(p.get("signature"))) {
-            reply.addProperty("message", "SignatureDoesNotMatch");
+        String refused = stsRefusal(v, p);
+        if (refused != null) {
+            reply.addProperty("message", refused);
         } else {
-            status = 200;
             reply = pick(v, "videoId", "uploadAddress", "uploadAuth");
         }
+        send(ex, refused == null ? 200 : 403, "application/json", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The VOD service's GetPlayInfo as the stand-in player calls it: STS credentials as for CreateUpload, and the videoId's play address. */
+    private void vodPlayInfo(HttpExchange ex, byte[] body) throws IOException {
+        Map<String, String> p = params(ex, body);
+        JsonObject reply = new JsonObject();
+        int status = 403;
+        synchronized (this) {
+            String refused = stsRefusal(find("vouchers", "securityToken", p.get("securityToken")), p);
+            if (refused != null) {
+                reply.addProperty("message", refused);
+            } else if (find("videos", "videoId", p.get("videoId")) == null) {
+                status = 404;
+                reply.addProperty("message", "InvalidVideo.NotFound");
+            } else {
+                status = 200;
+                reply.addProperty("playURL", playUrl(p.get("videoId")));
+            }
+        }
         send(ex, status, "application/json", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Why the voucher's STS credentials are refused (form accessKeyId, securityToken and signature, the HmacSHA1 of the token keyed with the secret), or null. */
+    private static String stsRefusal(JsonObject v, Map<String, String> p) {
+        if (v == null || !str(v, "accessKeyId").equals(p.get("accessKeyId"))) {
+            return "InvalidSecurityToken";
+        }
+        return hmacSha1(str(v, "accessKeySecret"), str(v, "securityToken")).equals(p.get("signature")) ? null : "SignatureDoesNotMatch";
     }
 
     private void vodUpload(HttpExchange ex, byte[] body) throws IOException {

@@ -8,14 +8,19 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import com.aliyun.vodplayer.media.AliyunVidSts;
+import com.aliyun.vodplayer.media.AliyunVodPlayer;
+
 /**
- * Plays one video source through Android's VideoView. The host screen forwards its
- * onResume/onStop/onDestroy so playback pauses with the screen and continues where it stopped.
+ * Plays one video source through Android's VideoView: an address, or a vid with STS credentials whose
+ * play address the VOD player SDK fetches. The host screen forwards its onResume/onStop/onDestroy so
+ * playback pauses with the screen and continues where it stopped.
  */
 public class AliyunVodPlayerView extends FrameLayout {
     private VideoView videoView;
     private boolean playing;
     private int position;
+    private AliyunVodPlayer vodPlayer;
 
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,6 +38,26 @@ public class AliyunVodPlayerView extends FrameLayout {
     public void setSource(String url) {
         position = 0;
         videoView.setVideoURI(Uri.parse(url));
+    }
+
+    /** Stops the current video and plays the vid once its play address is in; a vid without one plays nothing. */
+    public void setVidSts(AliyunVidSts vidSts) {
+        if (vodPlayer == null) {
+            vodPlayer = new AliyunVodPlayer(getContext());
+            vodPlayer.setOnPreparedListener(new AliyunVodPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(String playUrl) {
+                    if (playUrl != null) {
+                        setSource(playUrl);
+                        if (playing) {
+                            videoView.start();
+                        }
+                    }
+                }
+            });
+        }
+        videoView.stopPlayback();
+        vodPlayer.prepareAsync(vidSts);
     }
 
     public void start() {

@@ -94,12 +94,15 @@ public class HomeTabTest {
         Activity player = host.next(main);
         assertEquals("vid-seed-2", player.getIntent().getStringExtra("videoId"));
         ShadowVideoView video = AppHost.player(player);
-        AppHost.waitFor(() -> video.getCurrentVideoState() == ShadowVideoView.START && playNumber("vid-seed-2") == 511);
-        assertEquals(player.getIntent().getStringExtra("url"), video.getVideoURIString());
+        String a = host.server.baseUrl() + "vod/vid-seed-2";
+        AppHost.waitFor(() -> a.equals(video.getVideoURIString()) && playNumber("vid-seed-2") == 511);
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         RecyclerView hot = AppHost.waitForList(player, R.id.rv_player_recyclerView);
         assertEquals("林队长的推理秀", rowTexts(hot, R.id.tv_player_title).get(1));
         hot.getChildAt(1).performClick();
-        AppHost.waitFor(() -> playNumber("vid-seed-1") == 321);
+        String b = host.server.baseUrl() + "vod/vid-seed-1";
+        AppHost.waitFor(() -> b.equals(video.getVideoURIString()) && playNumber("vid-seed-1") == 321);
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.aliyun.vodplayer.media.AliyunVidSts;
 import com.pellavel.qiezitv.R;
 import com.pellavel.qiezitv.ui.base.BaseActivity;
 import com.pellavel.qiezitv.ui.home.adapter.PlayerAdapter;
@@ -14,12 +15,13 @@ import com.pellavel.qiezitv.ui.home.bean.HotInfo;
 import com.pellavel.qiezitv.ui.home.dagger.component.DaggerPlayerComponent;
 import com.pellavel.qiezitv.ui.home.dagger.module.PlayerModule;
 import com.pellavel.qiezitv.ui.home.presenter.PlayerPresenter;
+import com.pellavel.qiezitv.ui.me.bean.Voucher;
 import com.pellavel.qiezitv.widget.AliyunVodPlayerView;
 
 import javax.inject.Inject;
 
 /**
- * Plays the "url" extra for the "videoId" extra once its voucher arrives, counts the play, and
+ * Plays the video of the "videoId" extra with the STS voucher once it arrives, counts the play, and
  * lists the hot videos below; a hot row plays that video.
  */
 public class PlayerActivity extends BaseActivity {
@@ -32,7 +34,6 @@ public class PlayerActivity extends BaseActivity {
     RecyclerView mRecyclerView;
     @Inject
     PlayerPresenter presenter;
-    private String url;
     private String videoId;
 
     @Override
@@ -44,7 +45,6 @@ public class PlayerActivity extends BaseActivity {
     protected void initEventAndData() {
         DaggerPlayerComponent.builder().playerModule(new PlayerModule(this)).build().inject(this);
         tvMiddleTitle.setText(R.string.player);
-        url = getIntent().getStringExtra("url");
         videoId = getIntent().getStringExtra("videoId");
         presenter.getPlayVoucher();
         presenter.getHomeHot(1);
@@ -52,7 +52,13 @@ public class PlayerActivity extends BaseActivity {
 
     @Override
     public void success(Object data) {
-        mPlayer.setSource(url);
+        Voucher voucher = (Voucher) data;
+        AliyunVidSts vidSts = new AliyunVidSts();
+        vidSts.setVid(videoId);
+        vidSts.setAcId(voucher.getAccessKeyId());
+        vidSts.setAkSceret(voucher.getAccessKeySecret());
+        vidSts.setSecurityToken(voucher.getSecurityToken());
+        mPlayer.setVidSts(vidSts);
         mPlayer.start();
         presenter.playerNumber(videoId);
     }
