@@ -207,9 +207,7 @@ public class MeFragment extends BaseFragment implements NestedScrollView.OnScrol
                 // happens on return. If none is shown, onResume picks up the stored "mobile" after
                 // binding.
                 if (!TextUtils.isEmpty(tvMobile.getText().toString())) {
-                    if (info != null && !TextUtils.isEmpty(info.getMobile())) {
-                        intent.putExtra("mobile", info.getMobile());
-                    }
+                    intent.putExtra("mobile", tvMobile.getText().toString());
                     isResume = false;
                 } else {
                     isResume = true;
@@ -221,9 +219,9 @@ public class MeFragment extends BaseFragment implements NestedScrollView.OnScrol
                 break;
             case R.id.tv_deposit:
                 intent = new Intent(getContext(), PutForwardActivity.class);
-                // The amount is passed only when known. Request 102 returns the withdrawn sum.
-                if (info != null && !TextUtils.isEmpty(info.getAmount())) {
-                    intent.putExtra("amount", info.getAmount());
+                // The balance shown is passed only when known. Request 102 returns the withdrawn sum.
+                if (!TextUtils.isEmpty(tvBalance.getText().toString())) {
+                    intent.putExtra("amount", tvBalance.getText().toString());
                 }
                 startActivityForResult(intent, 102);
                 break;
@@ -256,9 +254,9 @@ public class MeFragment extends BaseFragment implements NestedScrollView.OnScrol
                 String withdraw = data.getStringExtra("withdraw");
                 Logger.e("withdraw : " + withdraw);
 
-                // Both strings must parse as numbers, and info must already be loaded. For
-                // example, amount "100.5" and withdraw "20" show "80.5".
-                Double remaining = Double.parseDouble(info.getAmount()) - Double.parseDouble(withdraw);
+                // Both strings must parse as numbers, and the balance must already be shown. For
+                // example, balance "100.5" and withdraw "20" show "80.5".
+                Double remaining = Double.parseDouble(tvBalance.getText().toString()) - Double.parseDouble(withdraw);
                 tvBalance.setText("" + remaining);
             }
         }

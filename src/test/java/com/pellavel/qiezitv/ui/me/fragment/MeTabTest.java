@@ -177,6 +177,7 @@ public class MeTabTest {
         assertEquals("13912345678", text(account, R.id.tv_mobile));
         controller.pause().resume();
         assertEquals("13912345678", text(me, R.id.tv_mobile));
+        assertEquals("13912345678", text(host.tapMeRow(main, R.id.rl_user_account), R.id.tv_mobile));
     }
 
     @Test
@@ -193,6 +194,15 @@ public class MeTabTest {
 
         back(withdraw, main);
         assertEquals("38.0", text(me, R.id.tv_balance));
+
+        Activity again = host.tapMeRow(main, R.id.tv_deposit);
+        assertTrue(AppHost.texts(again).contains("可提现金额38.0元"));
+        ((EditText) again.findViewById(R.id.et_amount)).setText("30");
+        click(again, R.id.btn_submit);
+        AppHost.waitFor(again::isFinishing);
+        back(again, main);
+        assertEquals("8.00", host.row("members", "id", "m1").get("amount").getAsString());
+        assertEquals("8.0", text(me, R.id.tv_balance));
     }
 
     @Test
