@@ -67,7 +67,6 @@ public class MeFragment extends BaseFragment implements NestedScrollView.OnScrol
     private boolean mIsPrepared;
     private boolean isResume;
     private Intent intent;
-    private MemberInfo info;
 
     @Inject
     MePresenter presenter;
@@ -96,7 +95,7 @@ public class MeFragment extends BaseFragment implements NestedScrollView.OnScrol
 
     @Override
     public void success(Object data) {
-        info = (MemberInfo) data;
+        MemberInfo info = (MemberInfo) data;
         Logger.e("info : " + info);
         initInfo(info);
     }
