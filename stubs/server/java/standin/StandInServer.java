@@ -44,9 +44,11 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -100,6 +102,7 @@ public final class StandInServer {
     private final JsonObject config;
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
+    private final Set<String> failures = new HashSet<>();
     private long lastId = 1000;
 
     private StandInServer() throws IOException {
@@ -168,10 +171,21 @@ public final class StandInServer {
 
     // ---------------------------------------------------------------- dispatch
 
+    /** The next request for this path (e.g. "/sys/video/hotList") fails with HTTP 500, as a broken server would. */
+    public synchronized void failNext(String path) {
+        failures.add(path);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String method = ex.getRequestMethod();
         byte[] body = readAll(ex.getRequestBody());
+        synchronized (this) {
+            if (failures.remove(path)) {
+                send(ex, 500, "text/plain", "failed".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+        }
         String bucket = "/" + config.get("bucket").getAsString() + "/";
         if ("PUT".equals(method)) {
             ossPut(ex, path.substring(1), body);
