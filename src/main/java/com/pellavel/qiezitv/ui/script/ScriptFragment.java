@@ -60,6 +60,7 @@ public class ScriptFragment extends BaseFragment {
     private List<ScriptDTO> scriptDTO;
     private SharePopupWindow sharePopupWindow;
     private Intent intent;
+    private boolean tokenRetried;
 
     /**
      * Injection has to happen before loadingData, because loadingData calls the presenter.
@@ -161,11 +162,16 @@ public class ScriptFragment extends BaseFragment {
 
     @Override
     public void failed(String failed) {
-        // A message containing "token" retries the current page instead of showing a toast. The
-        // progress dialog stays open for that retry.
-        if (failed.indexOf("token") != -1) {
+        // A message containing "token" retries the current page once instead of showing a toast.
+        // The progress dialog stays open for that retry; a second failure is shown, closes it and
+        // takes back a failed load-more page.
+        if (failed.indexOf("token") != -1 && !tokenRetried) {
+            tokenRetried = true;
             presenter.getScriptList(page);
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(failed);
             cancelProgressDialog();
         }
@@ -203,6 +209,7 @@ public class ScriptFragment extends BaseFragment {
      */
     public void scriptListData(ScriptInfo info) {
         cancelProgressDialog();
+        tokenRetried = false;
         Logger.e("info : " + info);
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();

@@ -91,6 +91,7 @@ public class ScriptTabTest {
             host.server.table("stores").add(s);
         }
         View tab = scriptTab();
+        host.server.failNext("/store/list");
         RecyclerView list = tab.findViewById(R.id.rv_script_recyclerView);
         assertEquals("剧本杀", text(tab, R.id.tv_middle_title));
         List<View> rows = rows(list);
@@ -100,6 +101,8 @@ public class ScriptTabTest {
         assertEquals(2, ((ViewPager) ((ViewGroup) tab.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
 
         AppHost.idleFor(1600);
+        AppHost.waitForToast("Internal Server Error");
+        AppHost.loadMore(list); // the failed page is asked for again
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 12 + 1); // twelve stores and the list's end
         assertEquals("门店12", text(rows(list).get(11), R.id.tv_name));
 

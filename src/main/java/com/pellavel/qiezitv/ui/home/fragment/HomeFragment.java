@@ -59,6 +59,7 @@ public class HomeFragment extends BaseFragment {
     private List<Hot> hotList;
     private View headView;
     private Intent intent;
+    private boolean tokenRetried;
 
     private int REQUEST_CODE = 1;//扫码界面请求码
     /**
@@ -169,6 +170,7 @@ public class HomeFragment extends BaseFragment {
         // Every success payload is cast to HotInfo; the current page decides whether it replaces
         // or extends the list.
         HotInfo info = (HotInfo) data;
+        tokenRetried = false;
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();
         Logger.e("info : " + info);
@@ -187,11 +189,16 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void failed(String message) {
-        // A message containing "token" silently re-requests the current page; any other failure is
-        // shown and closes the progress dialog.
-        if (message.indexOf("token") != -1) {
+        // A message containing "token" silently re-requests the current page once; any other
+        // failure, or a second one, is shown, closes the progress dialog and takes back a failed
+        // load-more page.
+        if (message.indexOf("token") != -1 && !tokenRetried) {
+            tokenRetried = true;
             presenter.getHomeHot(page);
         } else {
+            if (page > 1) {
+                page--;
+            }
             toastMsg(message);
             cancelProgressDialog();
         }
@@ -225,11 +232,12 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * bannerUrl accumulates across calls; an empty list leaves the banner untouched.
+     * bannerUrl is refilled on each call; an empty list leaves the banner untouched.
      */
     public void bannerSuccess(List<BannerInfo> list) {
         Logger.e("bannerList : " + list);
         if (list.size() > 0) {
+            bannerUrl.clear();
             for (int i = 0; i < list.size(); i++) {
                 bannerUrl.add(list.get(i).getImage());
             }

@@ -53,7 +53,8 @@ public class TodayRankFragment extends BaseFragment implements SwipeRefreshLayou
 
     private String type = "today";
     /**
-     * Next page to request. It starts at 1 and only grows through load-more.
+     * Next page to request. It starts at 1, grows through load-more and drops back when that page
+     * fails.
      */
     private int page = 1;
     private int totalCount;
@@ -166,6 +167,10 @@ public class TodayRankFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void failed(String msg) {
+        // A failed load-more page is taken back, so the next load-more asks for it again.
+        if (page>1){
+            page --;
+        }
         toastMsg(msg);
         cancelProgressDialog();
     }

@@ -57,7 +57,8 @@ public class TotalRankFragment extends BaseFragment implements SwipeRefreshLayou
     private List<Player> playerList;
 
     /**
-     * Page to request next. It starts at 1 and is raised only by load-more.
+     * Page to request next. It starts at 1, is raised by load-more and lowered again when that page
+     * fails.
      */
     private int page = 1;
     private int totalCount;
@@ -164,6 +165,10 @@ public class TotalRankFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void failed(String msg) {
+        // A failed load-more page is taken back, so the next load-more asks for it again.
+        if (page>1){
+            page --;
+        }
         toastMsg(msg);
         cancelProgressDialog();
     }

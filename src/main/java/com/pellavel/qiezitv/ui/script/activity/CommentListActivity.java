@@ -87,6 +87,15 @@ public class CommentListActivity extends BaseActivity implements SwipeRefreshLay
         }
     }
 
+    @Override
+    public void failed(String msg) {
+        // A failed load-more page is taken back, so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+        }
+        super.failed(msg);
+    }
+
     private void initRecyclerView(List<CommentDTO> commentDTOList) {
         adapter = new EvaluateAdapter(commentDTOList);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

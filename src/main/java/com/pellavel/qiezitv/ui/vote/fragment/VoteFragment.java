@@ -65,6 +65,7 @@ public class VoteFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     private Intent intent;
     private Statistics statistics;
+    private boolean tokenRetried;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -214,6 +215,7 @@ public class VoteFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     @Override
     public void success(Object object) {
         PlayerInfo info = (PlayerInfo) object;
+        tokenRetried = false;
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();
         Logger.e("info : " + info);
@@ -238,12 +240,17 @@ public class VoteFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     @Override
     public void failed(String message) {
-        // token errors: reload statistics and the current page
-        if (message.indexOf("token") != -1) {
+        // token errors: reload statistics and the current page, once
+        if (message.indexOf("token") != -1 && !tokenRetried) {
+            tokenRetried = true;
             presenter.getStatistics();
             presenter.getPlayerList(page);
         } else {
-            // Any other error ends loading by showing the message and closing the dialog.
+            // Any other error, or a second token error, ends loading by taking back a failed
+            // load-more page, showing the message and closing the dialog.
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(message);
             cancelProgressDialog();
         }
