@@ -24,6 +24,7 @@ import com.pellavel.qiezitv.MainActivity;
 import com.pellavel.qiezitv.R;
 import com.pellavel.qiezitv.ui.me.activity.PutForwardActivity;
 import com.pellavel.qiezitv.ui.vote.activity.JackpotActivity;
+import com.pellavel.qiezitv.ui.vote.activity.LuckyDrawActivity;
 import com.pellavel.qiezitv.ui.vote.activity.NotificationBarActivity;
 import com.pellavel.qiezitv.ui.vote.activity.VerificationActivity;
 import com.pellavel.qiezitv.ui.vote.activity.VoteActivity;
@@ -33,8 +34,10 @@ import com.pellavel.qiezitv.ui.vote.bean.Statistics;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +65,7 @@ public class VoteTabTest {
     @Test
     public void gridShowsTheVoteTotalAndPagesUntilItsEnd() {
         host.addPlayers(5, 15);
+        host.row("players", "id", "p1").remove("avatar");
         RecyclerView grid = grid();
         TextView count = vote.findViewById(R.id.tv_count);
         AppHost.waitFor(() -> count.getText().length() > "累计票数".length());
@@ -69,12 +73,21 @@ public class VoteTabTest {
         List<String> first = rowTexts(grid, R.id.tv_vote_item_name);
         assertEquals(Arrays.asList("1号-林队长", "10号-选手10", "正在加载中..."), Arrays.asList(first.get(0), first.get(9), first.get(10)));
         assertEquals("56", rowTexts(grid, R.id.tv_vote_item_count).get(0));
+        ImageView cover = grid.getChildAt(0).findViewById(R.id.iv_image); // p1 has a cover but no avatar
+        AppHost.waitFor(() -> cover.getDrawable() != null);
         loadMore(grid);
         AppHost.waitFor(() -> grid.getAdapter().getItemCount() == 16);
         loadMore(grid);
         assertEquals(Arrays.asList("15号-选手15", "没有更多数据"), rowTexts(grid, R.id.tv_vote_item_name).subList(14, 16));
+        // Clearing the search field after paging shows page 1 again, not page 2 once more.
+        EditText search = vote.findViewById(R.id.et_search);
+        search.setText("莉");
+        search.setText("");
+        AppHost.waitFor(() -> grid.getAdapter().getItemCount() == 11);
+        loadMore(grid);
+        AppHost.waitFor(() -> grid.getAdapter().getItemCount() == 16);
         // A search after paging shows its own results, not page 1 plus them.
-        ((EditText) vote.findViewById(R.id.et_search)).setText("莉莉");
+        search.setText("莉莉");
         AppHost.waitFor(() -> grid.getAdapter().getItemCount() == 2);
         assertEquals("2号-莉莉", rowTexts(grid, R.id.tv_vote_item_name).get(0));
     }
@@ -177,6 +190,20 @@ public class VoteTabTest {
     }
 
     @Test
+    public void leavingMidSpinOpensNoJackpot() {
+        host.login("wx-code-ming");
+        ActivityController<LuckyDrawActivity> screen = Robolectric.buildActivity(LuckyDrawActivity.class).setup();
+        LuckyDrawActivity draw = screen.get();
+        AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        AppHost.click(draw, R.id.iv_start);
+        AppHost.waitFor(() -> !draw.findViewById(R.id.iv_start).isEnabled());
+        AppHost.click(draw, R.id.iv_back);
+        screen.pause().stop().destroy();
+        AppHost.idleFor(6000);
+        assertNull(shadowOf(draw).getNextStartedActivity());
+    }
+
+    @Test
     public void cashPrizeShowsItsAmountAndOpensTheWithdrawal() {
         Activity jackpot = host.next(spinTo("w4"));
         List<String> texts = AppHost.texts(jackpot);
@@ -267,9 +294,12 @@ public class VoteTabTest {
             wheel.remove(0);
         }
         wheel.add(prize);
-        draw.findViewById(R.id.iv_start).performClick();
+        View start = draw.findViewById(R.id.iv_start);
+        start.performClick();
+        AppHost.waitFor(() -> !start.isEnabled());
         AppHost.waitFor(() -> {
             AppHost.idleFor(100);
+            assertTrue(draw.isFinishing() || !start.isEnabled()); // no second spin before the wheel lands
             return draw.isFinishing();
         });
         return draw;

@@ -68,6 +68,7 @@ public class LuckyDrawActivity extends BaseActivity {
      * 2 gives 4×8+3 = 35 highlight steps, about 3.5 s.
      */
     private int runCount = 4;//跑的圈数，为4则跑完8个图标的四圈还要跑0-lucky这段距离
+    private TimeCount timeCount;//当前这一圈的计时器，离开页面时取消
 
     @Inject
     LuckyDrawPresenter presenter;
@@ -150,7 +151,8 @@ public class LuckyDrawActivity extends BaseActivity {
         // This clears the highlight left on the previous winning position.
         views.get(lunckyPosition).setImageResource(0);
         // One lap is 8 ticks of timeC ms, for example 8×100 = 800 ms.
-        new TimeCount(timeC * 8, timeC).start();//调用转一圈的方法
+        timeCount = new TimeCount(timeC * 8, timeC);
+        timeCount.start();//调用转一圈的方法
     }
 
     public void PrizeSuccess(PrizeDTO data) {
@@ -169,6 +171,15 @@ public class LuckyDrawActivity extends BaseActivity {
         }
         // The spin starts even when info is null, and then it stops at the old position.
         startLucky();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving mid-spin stops the laps, so no jackpot screen opens after the user has gone.
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
     }
 
     /**
@@ -232,8 +243,8 @@ public class LuckyDrawActivity extends BaseActivity {
                 last.setImageResource(0);
                 // This chains the next lap. runCount reaches 0 only after this fourth restart, so
                 // the fifth lap is the partial one.
-                TimeCount tc = new TimeCount(timeC * 8, timeC);
-                tc.start();
+                timeCount = new TimeCount(timeC * 8, timeC);
+                timeCount.start();
                 runCount--;
             }
             // The button is re-enabled only after the partial lap ends. The null check covers

@@ -36,10 +36,12 @@ public class VoteAdapter extends BaseQuickAdapter<Player, BaseViewHolder> {
         // The label is the number, then "号-", then the name. Number 7 gives "7号-" followed by the
         // name.
         helper.setText(R.id.tv_vote_item_name,item.getNumber()+"号-"+item.getName());
-        // A null or empty count leaves tv_vote_item_count as it is, so a recycled row keeps its
-        // earlier text.
+        // A null or empty count shows 0, as the layout does, so a recycled row drops its earlier
+        // text.
         if (!TextUtils.isEmpty(item.getVoteNumber())) {
             helper.setText(R.id.tv_vote_item_count, item.getVoteNumber());
+        } else {
+            helper.setText(R.id.tv_vote_item_count, "0");
         }
         if (item.getAvatar()!=null) {
             // A value containing "http" anywhere is loaded as given. Any other value is appended
@@ -60,25 +62,25 @@ public class VoteAdapter extends BaseQuickAdapter<Player, BaseViewHolder> {
                                 .error(R.mipmap.normal))
                         .into((CircleImageView) helper.getView(R.id.civ_vote_item_avatar));
             }
-            // The cover image follows the same "http" rule and the same placeholder as the avatar.
-            if (item.getImageUrl()!=null) {
-                if(item.getImageUrl().indexOf("http") != -1){
-                    Glide.with(helper.itemView.getContext())
-                            .load(item.getImageUrl())
-                            .apply(new RequestOptions()
-                                    .placeholder(R.mipmap.normal)
-                                    .error(R.mipmap.normal))
-                            .into((RoundedImageView) helper.getView(R.id.iv_image));
-                }else {
-                    Glide.with(helper.itemView.getContext())
-                            .load("https://assets.photohost.example/"+item.getImageUrl())
-                            .apply(new RequestOptions()
-                                    .placeholder(R.mipmap.normal)
-                                    .error(R.mipmap.normal))
-                            .into((RoundedImageView) helper.getView(R.id.iv_image));
-                }
-
+        }
+        // The cover image follows the same "http" rule and the same placeholder as the avatar.
+        if (item.getImageUrl()!=null) {
+            if(item.getImageUrl().indexOf("http") != -1){
+                Glide.with(helper.itemView.getContext())
+                        .load(item.getImageUrl())
+                        .apply(new RequestOptions()
+                                .placeholder(R.mipmap.normal)
+                                .error(R.mipmap.normal))
+                        .into((RoundedImageView) helper.getView(R.id.iv_image));
+            }else {
+                Glide.with(helper.itemView.getContext())
+                        .load("https://assets.photohost.example/"+item.getImageUrl())
+                        .apply(new RequestOptions()
+                                .placeholder(R.mipmap.normal)
+                                .error(R.mipmap.normal))
+                        .into((RoundedImageView) helper.getView(R.id.iv_image));
             }
+
         }
         //item点击事件
         helper.itemView.setOnClickListener(new View.OnClickListener() {
