@@ -8,7 +8,7 @@ public class CommonUtil {
             Camera mCamera = null;
             try {
                 mCamera = Camera.open();//如果摄像头不可用的话会抛出异常
-                isOccupy = true;//无异常说明摄像头可用
+                isOccupy = mCamera != null;//无异常且打开了摄像头说明摄像头可用
             } catch (Exception e) {
                 isOccupy = false;
                 mCamera = null;

@@ -73,6 +73,8 @@ public class InferenceScreensTest {
         assertEquals("添加视频", text(videos, R.id.tv_right_title));
         click(videos, R.id.tv_right_title);
         AppHost.assertStarted(videos, AddTeamVideoActivity.class);
+        click(videos, R.id.iv_back);
+        assertTrue(videos.isFinishing());
 
         View shelf = rows(show(new ScriptListFragment()).findViewById(R.id.rv_script_recyclerView)).get(0);
         assertEquals("狼人杀桌游", text(shelf, R.id.tv_title));
