@@ -19,7 +19,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int HEADER_VIEW = 0x00000111;
     private static final int LOADING_VIEW = 0x00000222;
-    private static final int LOAD_DEFAULT = 0, LOAD_LOADING = 1, LOAD_END = 2;
+    private static final int LOAD_DEFAULT = 0, LOAD_LOADING = 1, LOAD_END = 2, LOAD_FAIL = 3;
 
     private final int layoutResId;
     private final List<T> data;
@@ -70,6 +70,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setLoadMoreStatus(LOAD_END);
     }
 
+    /** The footer says the page failed; a tap on it asks for the page again. */
+    public void loadMoreFail() {
+        setLoadMoreStatus(LOAD_FAIL);
+    }
+
     private void setLoadMoreStatus(int status) {
         if (getLoadMoreCount() == 0) {
             return;
@@ -112,6 +117,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             int padding = (int) (16 * parent.getResources().getDisplayMetrics().density);
             footer.setPadding(0, padding, 0, padding);
             footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            footer.setOnClickListener(v -> {
+                if (loadMoreStatus == LOAD_FAIL) {
+                    loadMoreComplete();
+                }
+            });
             view = footer;
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
@@ -127,7 +137,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 loadMoreStatus = LOAD_LOADING;
                 recyclerView.post(() -> loadMoreListener.onLoadMoreRequested());
             }
-            ((TextView) holder.itemView).setText(loadMoreStatus == LOAD_END ? "没有更多数据" : "正在加载中...");
+            ((TextView) holder.itemView).setText(loadMoreStatus == LOAD_END ? "没有更多数据" : loadMoreStatus == LOAD_FAIL ? "加载失败，请点我重试" : "正在加载中...");
         } else if (viewType != HEADER_VIEW) {
             convert(holder, data.get(position - getHeaderCount()));
         }

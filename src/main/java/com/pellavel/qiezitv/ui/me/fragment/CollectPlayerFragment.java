@@ -104,6 +104,8 @@ public class CollectPlayerFragment extends BaseFragment implements SwipeRefreshL
                 // here.
                 collectDTOList.addAll(collectInfo.getList());
                 adapter.notifyDataSetChanged();
+                // The next page is asked for only once this one is in.
+                adapter.loadMoreComplete();
             }
         }else {
             tvEmpty.setVisibility(View.VISIBLE);
@@ -128,7 +130,6 @@ public class CollectPlayerFragment extends BaseFragment implements SwipeRefreshL
                 if (totalPage > page){
                     page++;
                     presenter.getCollectList(page, type);
-                    adapter.loadMoreComplete();
                 }else {
                     adapter.loadMoreEnd();
                 }
@@ -139,6 +140,11 @@ public class CollectPlayerFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void failed(String msg) {
         toastMsg(msg);
+        // A failed load-more gives its page back, and the footer offers it again on a tap.
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         cancelProgressDialog();
     }
 

@@ -102,6 +102,8 @@ public class CollectScriptFragment extends BaseFragment implements SwipeRefreshL
                 // Depends on collectDTOList having been set by an earlier page-1 result.
                 collectDTOList.addAll(collectInfo.getList());
                 adapter.notifyDataSetChanged();
+                // The next page is asked for only once this one is in.
+                adapter.loadMoreComplete();
             }
         }else {
             tvEmpty.setVisibility(View.VISIBLE);
@@ -126,7 +128,6 @@ public class CollectScriptFragment extends BaseFragment implements SwipeRefreshL
                 if (totalPage > page){
                     page++;
                     presenter.getCollectList(page, type);
-                    adapter.loadMoreComplete();
                 }else {
                     adapter.loadMoreEnd();
                 }
@@ -137,6 +138,11 @@ public class CollectScriptFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void failed(String msg) {
         toastMsg(msg);
+        // A failed load-more gives its page back, and the footer offers it again on a tap.
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         cancelProgressDialog();
     }
 

@@ -95,6 +95,8 @@ public class CollectStoreFragment extends BaseFragment implements SwipeRefreshLa
             } else {
                 collectDTOList.addAll(info.getList());
                 adapter.notifyDataSetChanged();
+                // The next page is asked for only once this one is in.
+                adapter.loadMoreComplete();
             }
         } else {
             tvEmpty.setVisibility(View.VISIBLE);
@@ -118,7 +120,6 @@ public class CollectStoreFragment extends BaseFragment implements SwipeRefreshLa
                 if (totalPage > page) {
                     page++;
                     presenter.getCollectList(page, type);
-                    adapter.loadMoreComplete();
                 } else {
                     adapter.loadMoreEnd();
                 }
@@ -127,11 +128,16 @@ public class CollectStoreFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     /**
-     * page is left unchanged on failure, and nothing is shown beyond the toast.
+     * A failed load-more gives its page back, and the footer offers it again on a tap. Nothing
+     * else is shown beyond the toast.
      */
     @Override
     public void failed(String message) {
         toastMsg(message);
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         cancelProgressDialog();
     }
 

@@ -26,6 +26,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -317,6 +318,36 @@ public class MeTabTest {
             Intent detail = AppHost.assertStarted(collect, details[i]);
             assertEquals(ids[i], detail.getStringExtra("id"));
         }
+    }
+
+    @Test
+    public void aFailedCollectionPageComesWithTheNextLoadMoreAndOnlyOnce() {
+        for (int i = 1; i <= 11; i++) {
+            host.add("collects", "{id:'kp" + i + "',memberId:'m3',targetId:'p2',type:1,name:'莉莉',url:'m2.png'}");
+            host.add("collects", "{id:'ks" + i + "',memberId:'m3',targetId:'sp1',type:2,name:'雾都谜案',url:'sp1.png'}");
+        }
+        meTab("wx-code-ming");
+        Activity collect = host.tapMeRow(main, R.id.rl_user_collect);
+        int[] tabs = {R.id.tv_collect_player, R.id.tv_collect_script};
+        RecyclerView[] lists = new RecyclerView[2];
+        for (int i = 0; i < 2; i++) {
+            click(collect, tabs[i]);
+            for (Fragment f : ((FragmentActivity) collect).getSupportFragmentManager().getFragments()) {
+                lists[i] = (i == 0 ? f instanceof CollectPlayerFragment : f instanceof CollectScriptFragment) ? f.getView().findViewById(R.id.rv_recyclerView) : lists[i];
+            }
+            RecyclerView list = AppHost.waitForList(lists[i], R.id.rv_recyclerView);
+            host.server.failNext("/collect/list");
+            AppHost.loadMore(list);
+            AppHost.waitForToast("Internal Server Error");
+            List<View> rows = rows(list);
+            assertEquals("加载失败，请点我重试", ((TextView) rows.get(10)).getText().toString());
+            click(rows.get(10));
+            AppHost.loadMore(list);
+            AppHost.waitFor(() -> list.getAdapter().getItemCount() == 11 + 1);
+        }
+        click(collect, tabs[0]);
+        AppHost.idleFor(1500);
+        assertEquals(11 + 1, lists[0].getAdapter().getItemCount());
     }
 
     @Test
