@@ -196,4 +196,15 @@ public class BookingJobsTest {
         waitForToast("该预约暂不能评价");
         assertEquals(comments + 1, host.server.table("comments").size());
     }
+
+    @Test
+    public void aFailedListOfCancelledBookingsIsSaid() {
+        booking("b1", "2099-01-01 20:00:00");
+        Activity bookings = host.openFromMeTab("wx-code-ming", R.id.rl_user_book);
+        RecyclerView all = bookings.findViewById(R.id.rv_all_order_recyclerView);
+        AppHost.waitFor(() -> rows(all).size() == 1);
+        host.server.failNext("/booking/list");
+        click(bookings.findViewById(R.id.tv_cancel));
+        waitForToast("Internal Server Error");
+    }
 }
