@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,9 @@ public class AddActorAdapter extends RecyclerView.Adapter<AddActorAdapter.ViewHo
     private List<Actor> actorList;
     private Context context;
     private LayoutInflater inflater;
+    // The text typed in each row by position, so that a reused row view shows its own row's text.
+    private SparseArray<String> names = new SparseArray<>();
+    private SparseArray<String> actorNames = new SparseArray<>();
 
     /**
      * The list is only read for its size. Typed text is never written back into it here.
@@ -47,10 +51,15 @@ public class AddActorAdapter extends RecyclerView.Adapter<AddActorAdapter.ViewHo
 
     /**
      * The watchers read the row position from each field's tag when the text changes, so the tag
-     * must hold the bound position before any edit happens.
+     * must hold the bound position before any edit happens. While the fields take the position's
+     * typed text the tags are null, so that is not reported as an edit.
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.etName.setTag(null);
+        holder.etName.setText(names.get(position));
+        holder.etActorName.setTag(null);
+        holder.etActorName.setText(actorNames.get(position));
         holder.etName.addTextChangedListener(new EditNameSwitch(holder));
         holder.etName.setTag(position);
         holder.etActorName.addTextChangedListener(new EditActorNameSwitch(holder));
@@ -90,7 +99,8 @@ public class AddActorAdapter extends RecyclerView.Adapter<AddActorAdapter.ViewHo
             EditViewListener editViewClickListener = (EditViewListener)context;
             // The tag is the Integer set in onBindViewHolder, and toString plus parseInt turns it
             // back into the position. For example, tag 3 gives editName(3, text).
-            if(s!=null){
+            if(s!=null && holder.etName.getTag()!=null){
+                names.put((Integer) holder.etName.getTag(),s.toString());
                 // 调用Activity提供的回调函数
                 editViewClickListener.editName((Integer.parseInt(holder.etName.getTag().toString())),s.toString());
             }
@@ -121,7 +131,8 @@ public class AddActorAdapter extends RecyclerView.Adapter<AddActorAdapter.ViewHo
         @Override
         public void afterTextChanged(Editable s) {
             EditViewListener editViewClickListener = (EditViewListener)context;
-            if(s!=null){
+            if(s!=null && holder.etActorName.getTag()!=null){
+                actorNames.put((Integer) holder.etActorName.getTag(),s.toString());
                 // 调用Activity提供的回调函数
                 editViewClickListener.editActorName((Integer.parseInt(holder.etActorName.getTag().toString())),s.toString());
             }
