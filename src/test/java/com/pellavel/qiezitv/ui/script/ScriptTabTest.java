@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
@@ -235,5 +236,36 @@ public class ScriptTabTest {
                 + booking.get("screenplayId").getAsString() + "/" + booking.get("memberName").getAsString() + "/"
                 + booking.get("memberPhone").getAsString() + "/" + booking.get("bookingPeople").getAsString() + "/"
                 + booking.get("bookingTime").getAsString() + "/" + booking.get("remark").getAsString());
+    }
+
+    @Test
+    public void aCommentWithoutAvatarShowsTheDefaultAvatarInAReusedRow() {
+        for (int i = 10; i <= 25; i++) {
+            JsonObject c = host.server.table("comments").get(0).getAsJsonObject().deepCopy();
+            c.addProperty("id", "c" + i);
+            c.addProperty("comment", (i <= 21 ? "无头像" : "有头像") + i);
+            if (i <= 21) {
+                c.remove("memberAvatar");
+            }
+            host.server.table("comments").add(c);
+        }
+        Activity script = firstScript();
+        click(script, R.id.tv_evaluate_all);
+        Activity comments = host.next(script);
+        RecyclerView list = AppHost.waitForList(comments, R.id.recyclerView);
+        AppHost.waitFor(() -> list.getChildCount() > 0 && avatarResId(list.getChildAt(0)) != R.mipmap.avatar2);
+        for (int step = 0; step < 30; step++) {
+            list.scrollBy(0, 60);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (row.findViewById(R.id.tv_content) != null && text(row, R.id.tv_content).startsWith("无头像")) {
+                    assertEquals(R.mipmap.avatar2, avatarResId(row));
+                }
+            }
+        }
+    }
+
+    private static int avatarResId(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.civ_evaluate_avatar)).getDrawable()).getCreatedFromResId();
     }
 }

@@ -44,7 +44,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<CommentDTO, BaseViewHolder
             helper.getView(R.id.rl_replay).setVisibility(View.GONE);
         }
 
-        // A null avatar skips loading and leaves the image view as it was. A value containing
+        // A null avatar clears the image view back to the default avatar. A value containing
         // "http" anywhere is loaded as is. Anything else is treated as a path such as "a/b.png"
         // and prefixed with the static media host.
         if(item.getMemberAvatar()!=null){
@@ -57,6 +57,8 @@ public class EvaluateAdapter extends BaseQuickAdapter<CommentDTO, BaseViewHolder
                         .apply(new RequestOptions().placeholder(R.mipmap.avatar2).error(R.mipmap.avatar2))
                         .into((CircleImageView)helper.getView(R.id.civ_evaluate_avatar));
             }
+        }else {
+            Glide.with(helper.itemView.getContext()).clear((CircleImageView)helper.getView(R.id.civ_evaluate_avatar));
         }
     }
 }

@@ -34,12 +34,14 @@ public class GroupDetailAdapter extends BaseQuickAdapter<Screenplay, BaseViewHol
         helper.setText(R.id.tv_group_detail_number, new StringBuilder().append(item.getPeople()).append("人").toString());
         helper.setText(R.id.tv_group_detail_name,item.getScreenplayType());
         helper.setText(R.id.tv_group_detail_game_name,item.getGameType());
-        // The url is always treated as a path under the static media host. A null url skips
-        // loading.
+        // The url is always treated as a path under the static media host. A null url clears the
+        // image view, so a reused row drops another screenplay's cover.
         if(item.getUrl()!=null){
             Glide.with(helper.itemView.getContext()).load("https://static.media-host.example/" + item.getUrl())
                     .apply(new RequestOptions().error(R.mipmap.normal))
                     .into((RoundedImageView2)helper.getView(R.id.iv_group_detail_image));
+        }else {
+            Glide.with(helper.itemView.getContext()).clear((RoundedImageView2)helper.getView(R.id.iv_group_detail_image));
         }
 
         // The listener is replaced on every bind, so a recycled row opens the item it currently

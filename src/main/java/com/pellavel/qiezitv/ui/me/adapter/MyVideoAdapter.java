@@ -46,9 +46,8 @@ public class MyVideoAdapter extends BaseQuickAdapter<VideoDTO, BaseViewHolder> {
         helper.setText(R.id.tv_title,item.getTitle());
         helper.setText(R.id.tv_intro,item.getIntro());
 
-        // A null image skips loading and leaves the view as it was. Containing "http" means a full
-        // URL; otherwise it is a path under the static media host. The placeholder shows while
-        // loading.
+        // A null image clears the view back to the placeholder. Containing "http" means a full URL;
+        // otherwise it is a path under the static media host. The placeholder shows while loading.
         if(item.getImage()!=null){
             if (item.getImage().indexOf("http")!=-1){
                 Glide.with(helper.itemView.getContext()).load(item.getImage())
@@ -59,6 +58,8 @@ public class MyVideoAdapter extends BaseQuickAdapter<VideoDTO, BaseViewHolder> {
                         .apply(new RequestOptions().placeholder(R.mipmap.normal).error(R.mipmap.normal))
                         .into((RoundedImageView2)helper.getView(R.id.iv_image));
             }
+        }else {
+            Glide.with(helper.itemView.getContext()).clear((RoundedImageView2)helper.getView(R.id.iv_image));
         }
 
         helper.getView(R.id.ib_edit).setOnClickListener(new View.OnClickListener() {

@@ -23,7 +23,7 @@ public class ScriptDetailVideoAdapter extends BaseQuickAdapter<VideoDTO, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, VideoDTO item) {
         helper.setText(R.id.tv_name, item.getTitle());
-        // A null image loads nothing, and iv_image is left as it was.
+        // A null image loads nothing, and iv_image is cleared of another video's picture.
         if (item.getImage() != null) {
             // Any value containing "http" anywhere is loaded as a full URL. Other values are paths
             // under the CDN base.
@@ -42,6 +42,8 @@ public class ScriptDetailVideoAdapter extends BaseQuickAdapter<VideoDTO, BaseVie
                                 .error(R.mipmap.normal))
                         .into((ImageView) helper.getView(R.id.iv_image));
             }
+        } else {
+            Glide.with(helper.itemView.getContext()).clear((ImageView) helper.getView(R.id.iv_image));
         }
 
 
