@@ -43,6 +43,8 @@ import com.pellavel.qiezitv.utils.ToolsUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 /**
@@ -253,10 +255,11 @@ public class MeFragment extends BaseFragment implements NestedScrollView.OnScrol
                 String withdraw = data.getStringExtra("withdraw");
                 Logger.e("withdraw : " + withdraw);
 
-                // Both strings must parse as numbers, and the balance must already be shown. For
-                // example, balance "100.5" and withdraw "20" show "80.5".
+                // Both strings must parse as numbers, and the balance must already be shown. The
+                // rest shows with two decimals, as the server gives amounts: balance "100.50" and
+                // withdraw "20" show "80.50".
                 Double remaining = Double.parseDouble(tvBalance.getText().toString()) - Double.parseDouble(withdraw);
-                tvBalance.setText("" + remaining);
+                tvBalance.setText(String.format(Locale.US, "%.2f", remaining));
             }
         }
     }

@@ -26,7 +26,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -194,16 +193,16 @@ public class MeTabTest {
         assertEquals(50, host.server.table("withdrawals").get(0).getAsJsonObject().get("amount").getAsInt());
 
         back(withdraw, main);
-        assertEquals("38.0", text(me, R.id.tv_balance));
+        assertEquals("38.00", text(me, R.id.tv_balance));
 
         Activity again = host.tapMeRow(main, R.id.tv_deposit);
-        assertTrue(AppHost.texts(again).contains("可提现金额38.0元"));
+        assertTrue(AppHost.texts(again).contains("可提现金额38.00元"));
         ((EditText) again.findViewById(R.id.et_amount)).setText("30");
         click(again, R.id.btn_submit);
         AppHost.waitFor(again::isFinishing);
         back(again, main);
         assertEquals("8.00", host.row("members", "id", "m1").get("amount").getAsString());
-        assertEquals("8.0", text(me, R.id.tv_balance));
+        assertEquals("8.00", text(me, R.id.tv_balance));
     }
 
     @Test
@@ -338,10 +337,9 @@ public class MeTabTest {
             RecyclerView list = AppHost.waitForList(lists[i], R.id.rv_recyclerView);
             host.server.failNext("/collect/list");
             AppHost.loadMore(list);
-            AppHost.waitForToast("Internal Server Error");
-            List<View> rows = rows(list);
-            assertEquals("加载失败，请点我重试", ((TextView) rows.get(10)).getText().toString());
-            click(rows.get(10));
+            AppHost.waitFor(() -> AppHost.rowTexts(list, R.id.tv_title).contains("加载失败，请点我重试"));
+            assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+            click(rows(list).get(10));
             AppHost.loadMore(list);
             AppHost.waitFor(() -> list.getAdapter().getItemCount() == 11 + 1);
         }
@@ -415,7 +413,7 @@ public class MeTabTest {
         shadowOf(main).receiveResult(withdraw, Activity.RESULT_CANCELED, new Intent().putExtra("withdraw", "10"));
         assertEquals("88.00", text(me, R.id.tv_balance));
         shadowOf(main).receiveResult(tapForResult(R.id.tv_deposit), Activity.RESULT_OK, new Intent().putExtra("withdraw", "12.5"));
-        assertEquals("75.5", text(me, R.id.tv_balance));
+        assertEquals("75.50", text(me, R.id.tv_balance));
 
         Activity account = host.tapMeRow(main, R.id.rl_user_account);
         assertEquals(View.GONE, account.findViewById(R.id.rl_empty).getVisibility());
