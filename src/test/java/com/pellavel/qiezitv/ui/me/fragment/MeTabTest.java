@@ -193,16 +193,16 @@ public class MeTabTest {
         assertEquals(50, host.server.table("withdrawals").get(0).getAsJsonObject().get("amount").getAsInt());
 
         back(withdraw, main);
-        assertEquals("38.0", text(me, R.id.tv_balance));
+        assertEquals("38.00", text(me, R.id.tv_balance));
 
         Activity again = host.tapMeRow(main, R.id.tv_deposit);
-        assertTrue(AppHost.texts(again).contains("可提现金额38.0元"));
+        assertTrue(AppHost.texts(again).contains("可提现金额38.00元"));
         ((EditText) again.findViewById(R.id.et_amount)).setText("30");
         click(again, R.id.btn_submit);
         AppHost.waitFor(again::isFinishing);
         back(again, main);
         assertEquals("8.00", host.row("members", "id", "m1").get("amount").getAsString());
-        assertEquals("8.0", text(me, R.id.tv_balance));
+        assertEquals("8.00", text(me, R.id.tv_balance));
     }
 
     @Test
@@ -320,6 +320,35 @@ public class MeTabTest {
     }
 
     @Test
+    public void aFailedCollectionPageComesWithTheNextLoadMoreAndOnlyOnce() {
+        for (int i = 1; i <= 11; i++) {
+            host.add("collects", "{id:'kp" + i + "',memberId:'m3',targetId:'p2',type:1,name:'莉莉',url:'m2.png'}");
+            host.add("collects", "{id:'ks" + i + "',memberId:'m3',targetId:'sp1',type:2,name:'雾都谜案',url:'sp1.png'}");
+        }
+        meTab("wx-code-ming");
+        Activity collect = host.tapMeRow(main, R.id.rl_user_collect);
+        int[] tabs = {R.id.tv_collect_player, R.id.tv_collect_script};
+        RecyclerView[] lists = new RecyclerView[2];
+        for (int i = 0; i < 2; i++) {
+            click(collect, tabs[i]);
+            for (Fragment f : ((FragmentActivity) collect).getSupportFragmentManager().getFragments()) {
+                lists[i] = (i == 0 ? f instanceof CollectPlayerFragment : f instanceof CollectScriptFragment) ? f.getView().findViewById(R.id.rv_recyclerView) : lists[i];
+            }
+            RecyclerView list = AppHost.waitForList(lists[i], R.id.rv_recyclerView);
+            host.server.failNext("/collect/list");
+            AppHost.loadMore(list);
+            AppHost.waitFor(() -> AppHost.rowTexts(list, R.id.tv_title).contains("加载失败，请点我重试"));
+            assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+            click(rows(list).get(10));
+            AppHost.loadMore(list);
+            AppHost.waitFor(() -> list.getAdapter().getItemCount() == 11 + 1);
+        }
+        click(collect, tabs[0]);
+        AppHost.idleFor(1500);
+        assertEquals(11 + 1, lists[0].getAdapter().getItemCount());
+    }
+
+    @Test
     public void settingsOpenFeedbackAndAboutShowsTheApp() {
         meTab("wx-code-ming");
         Activity settings = host.tapMeRow(main, R.id.iv_setting);
@@ -384,7 +413,7 @@ public class MeTabTest {
         shadowOf(main).receiveResult(withdraw, Activity.RESULT_CANCELED, new Intent().putExtra("withdraw", "10"));
         assertEquals("88.00", text(me, R.id.tv_balance));
         shadowOf(main).receiveResult(tapForResult(R.id.tv_deposit), Activity.RESULT_OK, new Intent().putExtra("withdraw", "12.5"));
-        assertEquals("75.5", text(me, R.id.tv_balance));
+        assertEquals("75.50", text(me, R.id.tv_balance));
 
         Activity account = host.tapMeRow(main, R.id.rl_user_account);
         assertEquals(View.GONE, account.findViewById(R.id.rl_empty).getVisibility());
