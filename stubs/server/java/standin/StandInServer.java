@@ -103,6 +103,7 @@ public final class StandInServer {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
     private final Set<String> failures = new HashSet<>();
+    private final Set<String> cuts = new HashSet<>();
     private long lastId = 1000;
 
     private StandInServer() throws IOException {
@@ -176,6 +177,11 @@ public final class StandInServer {
         failures.add(path);
     }
 
+    /** The next request for this path loses its connection halfway through the answer. */
+    public synchronized void cutNext(String path) {
+        cuts.add(path);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String method = ex.getRequestMethod();
@@ -183,6 +189,11 @@ public final class StandInServer {
         synchronized (this) {
             if (failures.remove(path)) {
                 send(ex, 500, "text/plain", "failed".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (cuts.remove(path)) {
+                ex.sendResponseHeaders(200, 100);
+                ex.getResponseBody().write('{');
                 return;
             }
         }

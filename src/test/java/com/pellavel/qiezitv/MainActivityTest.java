@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * S3–S5: the tabs and their login gate, the permission request and its answer, double back.
+ * S3–S5: the tabs and their login gate, the permission request and its answer, double back; an
+ * answer cut off on each tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -90,5 +91,21 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void anAnswerCutOffOnEachTabIsSaidAndTheAppGoesOn() {
+        host.login("wx-code-captain");
+        for (String path : new String[] {"/index/hot", "/player/list", "/store/list", "/member"}) {
+            host.server.cutNext(path);
+        }
+        MainActivity main = main(0);
+        for (int tab = 1; tab <= 3; tab++) {
+            AppHost.tab(main, tab);
+            AppHost.idleFor(500);
+        }
+        AppHost.waitFor(() -> ShadowToast.shownToastCount() >= 4);
+        assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
     }
 }
