@@ -34,6 +34,7 @@ import com.pellavel.qiezitv.ui.me.dagger.module.AddTeamVideoModule;
 import com.pellavel.qiezitv.ui.me.presenter.AddTeamVideoPresenter;
 import com.pellavel.qiezitv.utils.PhotoUtils;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,7 +103,7 @@ public class AddTeamVideoActivity extends BaseActivity implements AddActorAdapte
         targetId = getIntent().getStringExtra("targetId");
 
         // The client uses the application context, and init() runs once here so success() can
-        // upload right away.
+        // upload right away; onDestroy releases it.
         vodsVideoUploadClient = new VODSVideoUploadClientImpl(getApplicationContext());
 
         vodsVideoUploadClient.init();
@@ -178,6 +179,8 @@ public class AddTeamVideoActivity extends BaseActivity implements AddActorAdapte
             public void onUploadFailed(String code, String message) {
                 Logger.e("message : " + message);
                 Logger.e("code : " + code);
+                cancelProgressDialog();
+                runOnUiThread(() -> toastMsg("网络异常，上传失败"));
             }
 
             @Override
@@ -237,35 +240,37 @@ public class AddTeamVideoActivity extends BaseActivity implements AddActorAdapte
     }
 
     /**
-     * Actor JSON is rebuilt only when both maps are non-empty and the same size; otherwise
-     * roleJson keeps its previous value. Empty entries are dropped, and names are paired with
-     * roles by their index in the filtered lists. The name, cover and video checks come after
-     * this, and any failure returns with a toast before the progress dialog appears.
+     * Actor JSON is rebuilt once a name has been typed; otherwise roleJson keeps its previous
+     * value. Rows with an empty name are dropped, and each name is paired with the role of its
+     * own row ("" when none was typed). The actors go into a list of their own, so the rows shown
+     * stay as they are. The name, cover and video checks come after this, and any failure returns
+     * with a toast before the progress dialog appears.
      */
     private void addTeamVideo() {
         nameList.clear();
         roleList.clear();
-        actorList.clear();
+        List<Actor> actors = new ArrayList<>();
         name = etName.getText().toString();
         intro = etIntro.getText().toString();
-        if (nameMap.size() == actorNamedMap.size() && nameMap.size() > 0) {
+        if (nameMap.size() > 0) {
         //演职人员的名字
             for (Map.Entry<Integer, String> entry : nameMap.entrySet()) {
                 if (entry.getValue().length() > 0) {
                     nameList.add(entry.getValue());
                 }
             }
-            for (Map.Entry<Integer, String> integerStringEntry : actorNamedMap.entrySet()) {
+            for (Map.Entry<Integer, String> integerStringEntry : nameMap.entrySet()) {
                 if (integerStringEntry.getValue().length() > 0)
-                    roleList.add(integerStringEntry.getValue());
+                    roleList.add(actorNamedMap.containsKey(integerStringEntry.getKey())
+                            ? actorNamedMap.get(integerStringEntry.getKey()) : "");
             }
 
             for (int i = 0; i < nameList.size(); i++) {
                 Actor actor = new Actor(nameList.get(i), roleList.get(i));
-                actorList.add(actor);
+                actors.add(actor);
             }
 
-            roleJson = new Gson().toJson(actorList);
+            roleJson = new Gson().toJson(actors);
         }
 
         if (TextUtils.isEmpty(name)){
@@ -312,7 +317,7 @@ public class AddTeamVideoActivity extends BaseActivity implements AddActorAdapte
             if (data != null){
                 ContentResolver resolver = getContentResolver();
                 String path = PhotoUtils.getPath(AddTeamVideoActivity.this,data.getData());
-                Uri originalUri = Uri.parse(path);
+                Uri originalUri = Uri.fromFile(new File(path));
                 imageAvatar = originalUri.getPath();
                 Logger.e("imageAvatar : " + imageAvatar);
                 try {
@@ -334,6 +339,12 @@ public class AddTeamVideoActivity extends BaseActivity implements AddActorAdapte
                 ivAddVideo.setScaleType(ImageView.ScaleType.FIT_XY);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        vodsVideoUploadClient.release();
     }
 
     /**

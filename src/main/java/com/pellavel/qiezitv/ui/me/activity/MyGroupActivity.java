@@ -27,6 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -84,6 +85,8 @@ public class MyGroupActivity extends BaseActivity {
         tvRightTitle.setText(R.string.group_code);
         buildProgressDialog();
         presenter.getMyTeam();
+        // Registered until onDestroy, so a team joined on a screen above this one reloads it.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -129,22 +132,27 @@ public class MyGroupActivity extends BaseActivity {
             case R.id.iv_back:
                 finish();
                 break;
-            // This branch and those below read teamInfo, which only success assigns.
+            // This branch and those below read teamInfo, which only success assigns. The right
+            // title shows only then; the rows ignore taps until it has loaded.
             case R.id.tv_right_title:
                 intent = new Intent(this, InviteMemberActivity.class);
                 intent.putExtra("id", teamInfo.getId());
                 startActivity(intent);
                 break;
             case R.id.rl_group_video:
-                intent = new Intent(this, GroupVideoActivity.class);
-                intent.putExtra("targetId", teamInfo.getId());
-                intent.putExtra("title","战队视频");
-                startActivity(intent);
+                if (teamInfo != null) {
+                    intent = new Intent(this, GroupVideoActivity.class);
+                    intent.putExtra("targetId", teamInfo.getId());
+                    intent.putExtra("title","战队视频");
+                    startActivity(intent);
+                }
                 break;
             case R.id.rl_group_member:
-                intent = new Intent(this, MemberActivity.class);
-                intent.putExtra("teamInfo", teamInfo);
-                startActivity(intent);
+                if (teamInfo != null) {
+                    intent = new Intent(this, MemberActivity.class);
+                    intent.putExtra("teamInfo", teamInfo);
+                    startActivity(intent);
+                }
                 break;
             case R.id.btn_add_team:
                 // Checks the camera first. Without it, a toast is shown and the scanner is not
@@ -157,7 +165,9 @@ public class MyGroupActivity extends BaseActivity {
                 }
                 break;
             case R.id.btn_logout:
-                presenter.logoutTeam(teamInfo.getId());
+                if (teamInfo != null) {
+                    presenter.logoutTeam(teamInfo.getId());
+                }
                 break;
         }
     }
@@ -191,10 +201,11 @@ public class MyGroupActivity extends BaseActivity {
     }
 
     /**
-     * A true event reloads the team with a progress dialog, and false is only logged.
+     * A true event (the Boolean that InviteTeamActivity posts) reloads the team with a progress
+     * dialog, and false is only logged.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(boolean flag){
+    public void onMessageEvent(Boolean flag){
         Logger.e("flag : "+flag);
         if(flag){
             buildProgressDialog();
@@ -205,5 +216,6 @@ public class MyGroupActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -10,6 +10,7 @@ import static com.pellavel.qiezitv.AppHost.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,11 +22,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.pellavel.qiezitv.AppHost;
 import com.pellavel.qiezitv.R;
+import com.pellavel.qiezitv.ui.login.WechatLoginActivity;
 import com.pellavel.qiezitv.zxing.activity.CaptureActivity;
 
 import org.junit.After;
@@ -33,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -49,6 +56,12 @@ public class TeamJobsTest {
     @After
     public void tearDown() {
         host.stop();
+        // My team screens end as the phone ends them, so none stays on the event bus for later tests.
+        for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (screen instanceof MyGroupActivity) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+            }
+        }
     }
 
     private JsonArray members() {
@@ -108,6 +121,29 @@ public class TeamJobsTest {
         Activity again = host.tapMeRow(main, R.id.rl_user_group);
         AppHost.waitFor(() -> text(again, R.id.tv_group_member).equals("共3人"));
         assertEquals("迷雾战队", text(again, R.id.tv_group_name));
+    }
+
+    @Test
+    public void myTeamReloadsWhenATeamIsJoinedOnAScreenAboveIt() {
+        host.login("wx-code-ming");
+        Activity team = host.start(MyGroupActivity.class);
+        AppHost.waitFor(() -> team.findViewById(R.id.rl_empty).isShown());
+        Activity invite = host.start(new Intent(RuntimeEnvironment.getApplication(), InviteTeamActivity.class).putExtra("result", "team:t1"));
+        AppHost.waitFor(() -> text(invite, R.id.tv_name).equals("迷雾战队"));
+        click(invite.findViewById(R.id.btn_add));
+        AppHost.waitFor(() -> text(team, R.id.tv_group_member).equals("共3人"));
+        assertTrue(team.findViewById(R.id.scrollView).isShown());
+    }
+
+    @Test
+    public void myTeamIgnoresItsRowsWhenTheTeamDidNotLoad() {
+        Activity team = host.start(MyGroupActivity.class);
+        AppHost.waitFor(() -> shadowOf(team).peekNextStartedActivity() != null);
+        AppHost.assertStarted(team, WechatLoginActivity.class);
+        for (int row : new int[]{R.id.rl_group_video, R.id.rl_group_member, R.id.btn_logout}) {
+            click(team, row);
+        }
+        assertNull(shadowOf(team).getNextStartedActivity());
     }
 
     @Test
@@ -199,8 +235,14 @@ public class TeamJobsTest {
         Activity video = addTeamVideo();
         Activity add = host.next(video);
         View submit = add.findViewById(R.id.btn_submit);
+        RecyclerView cast = add.findViewById(R.id.rv_group_actor_recyclerView);
+        EditText role = rows(cast).get(0).findViewById(R.id.et_actor_name);
+        ((EditText) rows(cast).get(0).findViewById(R.id.et_name)).setText("林队长");
+        role.setText("侦探");
+        role.setText("");
         click(submit);
         assertEquals("请输入视频名称", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, cast.getAdapter().getItemCount());
         ((EditText) add.findViewById(R.id.et_name)).setText("第二次集结");
         click(submit);
         assertEquals("请选中视频封面", ShadowToast.getTextOfLatestToast());
@@ -208,6 +250,12 @@ public class TeamJobsTest {
         pick(add, ".png");
         click(submit);
         assertEquals("请选择要上传的视频", ShadowToast.getTextOfLatestToast());
+        click(add.findViewById(R.id.iv_add_video));
+        pick(add, ".mp4");
+        host.server.failNext("/vod/create");
+        click(submit);
+        waitForToast("网络异常，上传失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
