@@ -227,11 +227,11 @@ public class ContestantDetailActivity extends BaseActivity implements SwipeRefre
             case R.id.iv_right_collect:
                 // The flag is not flipped here. It changes only in cancelCollect() or
                 // collectSuccess(), so the icon and the flag change after the presenter reports
-                // success.
+                // success. Until the player has loaded, the tap is ignored.
                 if (isCollect) {
                     //取消收藏
                     presenter.cancelCollect(id, type);
-                } else {
+                } else if (playerDTO != null) {
                     //添加收藏
                     if (playerDTO.getPhoto() != null && playerDTO.getPhoto().size() > 0) {
                         // Adding a collection sends the first photo's URL as the cover. Without
@@ -247,10 +247,13 @@ public class ContestantDetailActivity extends BaseActivity implements SwipeRefre
                 break;
             case R.id.tv_push_vote:
                 //推送投票
-                Intent pushIntent = new Intent(this, VoteActivity.class);
-                // This passes the loaded player's id, not the "id" intent extra.
-                pushIntent.putExtra("id", playerDTO.getId());
-                startActivity(pushIntent);
+                // This passes the loaded player's id, not the "id" intent extra, so taps are
+                // ignored until the player has loaded.
+                if (playerDTO != null) {
+                    Intent pushIntent = new Intent(this, VoteActivity.class);
+                    pushIntent.putExtra("id", playerDTO.getId());
+                    startActivity(pushIntent);
+                }
                 break;
         }
     }

@@ -64,7 +64,8 @@ public class EvaluateActivity extends BaseActivity {
         DaggerEvaluateAComponent.builder().evaluateACModule(new EvaluateACModule(this))
                 .build().inject(this);
         tvMiddleTitle.setText(R.string.evaluate);
-        // This may be null. In that case the header views keep their layout text.
+        // This may be null. In that case the header views keep their layout text and submit is
+        // refused.
         bookingDTO = (BookingDTO) getIntent().getSerializableExtra("bookingDTO");
 
         Logger.e("bookingDTO : "+bookingDTO);
@@ -113,8 +114,11 @@ public class EvaluateActivity extends BaseActivity {
             case R.id.tv_evaluate:
 
                 content = etContent.getText().toString();
-                // Only non-empty text is sent; the rating is sent without any check.
-                if (!TextUtils.isEmpty(content)){
+                // Only non-empty text for a passed booking is sent; the rating is sent without any
+                // check.
+                if (bookingDTO == null){
+                    toastMsg("该预约暂不能评价");
+                }else if (!TextUtils.isEmpty(content)){
                     presenter.addComment(bookingDTO.getId(),content,start);
                 }else {
                     toastMsg("请输入评价内容");

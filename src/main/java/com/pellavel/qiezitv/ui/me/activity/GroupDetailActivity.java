@@ -163,20 +163,22 @@ public class GroupDetailActivity extends BaseActivity {
                 break;
             case R.id.iv_right_collect:
                 // isCollect chooses cancel or add. It changes only in storeDetail and the two
-                // success callbacks below.
-                if (isCollect) {
-                    presenter.cancelCollect(scriptDTO.getId(),type);
-                } else {
-                    presenter.addCollect(scriptDTO.getName(), scriptDTO.getTitleImage(), scriptDTO.getId(),type);
+                // success callbacks below. Taps are ignored until the store detail has loaded.
+                if (scriptDTO != null) {
+                    if (isCollect) {
+                        presenter.cancelCollect(scriptDTO.getId(),type);
+                    } else {
+                        presenter.addCollect(scriptDTO.getName(), scriptDTO.getTitleImage(), scriptDTO.getId(),type);
+                    }
+                    Logger.e("id : " + scriptDTO.getId());
                 }
-                Logger.e("id : " + scriptDTO.getId());
                 break;
             case R.id.iv_right_image:
                 share(rlView);
                 break;
             case R.id.iv_group_detail_image:
-                // With no phone number, a toast is shown instead of a call.
-                if (!TextUtils.isEmpty(scriptDTO.getReceptionTel())) {
+                // With no phone number, or no store detail yet, a toast is shown instead of a call.
+                if (scriptDTO != null && !TextUtils.isEmpty(scriptDTO.getReceptionTel())) {
                     callPhone();
                 } else {
                     toastMsg("暂无联系电话");

@@ -84,12 +84,17 @@ public class PutForwardActivity extends BaseActivity {
                 if(!TextUtils.isEmpty(withdraw)){
                     if(!TextUtils.isEmpty(amount)){
                         // Both values are compared as doubles, and withdrawing the full amount is
-                        // allowed, e.g. 50 of 50.00 passes.
-                        if(Double.parseDouble(amount)>=Double.parseDouble(withdraw)){
-                            buildProgressDialog();
-                            presenter.withdraw(withdraw,status);
-                        }else{
-                            toastMsg("提现金额不能大于总金额");
+                        // allowed, e.g. 50 of 50.00 passes. An amount that is no number, such as
+                        // ".", is refused.
+                        try {
+                            if(Double.parseDouble(amount)>=Double.parseDouble(withdraw)){
+                                buildProgressDialog();
+                                presenter.withdraw(withdraw,status);
+                            }else{
+                                toastMsg("提现金额不能大于总金额");
+                            }
+                        } catch (NumberFormatException e) {
+                            toastMsg("请输入正确的提现金额");
                         }
                     }else{
                         toastMsg("暂无可提现金额");

@@ -157,10 +157,13 @@ public class ReservationDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_again:
-                intent = new Intent(this, ReserveActivity.class);
-                intent.putExtra("storeId",bookingDTO.getStoreId());
-                intent.putExtra("screenplayId",bookingDTO.getScreenplayId());
-                startActivity(intent);
+                // Taps are ignored until the booking has loaded.
+                if (bookingDTO != null){
+                    intent = new Intent(this, ReserveActivity.class);
+                    intent.putExtra("storeId",bookingDTO.getStoreId());
+                    intent.putExtra("screenplayId",bookingDTO.getScreenplayId());
+                    startActivity(intent);
+                }
                 break;
         }
     }

@@ -159,10 +159,11 @@ public class ScriptDetailActivity extends BaseActivity {
                 break;
             case R.id.iv_right_collect:
                 // The click only decides which request to send. isCollect is set by the detail
-                // reply and flipped in collectSuccess and cancelCollect.
+                // reply and flipped in collectSuccess and cancelCollect. Until the detail has
+                // loaded, the tap is ignored.
                 if (isCollect){
                     presenter.cancelCollect(screenplay.getId(),type);
-                }else {
+                }else if (screenplay != null){
                     presenter.addCollect(screenplay.getName(),screenplay.getUrl(),screenplay.getId(),type);
                 }
 
@@ -171,10 +172,14 @@ public class ScriptDetailActivity extends BaseActivity {
                share(rlView);
                 break;
             case R.id.rl_reserve:
-                Intent intent = new Intent(this, ReserveActivity.class);
-                intent.putExtra("storeId",screenplay.getStoreId());
-                intent.putExtra("screenplayId",screenplay.getId());
-                startActivity(intent);
+                // The booking needs the store of the loaded screenplay, so taps are ignored until
+                // the detail has loaded.
+                if (screenplay != null){
+                    Intent intent = new Intent(this, ReserveActivity.class);
+                    intent.putExtra("storeId",screenplay.getStoreId());
+                    intent.putExtra("screenplayId",screenplay.getId());
+                    startActivity(intent);
+                }
                 break;
             case R.id.tv_evaluate_all:
                 startNewActivity(CommentListActivity.class);

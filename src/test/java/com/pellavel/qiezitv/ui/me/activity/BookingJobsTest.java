@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -195,5 +196,15 @@ public class BookingJobsTest {
         click(second.findViewById(R.id.tv_evaluate));
         waitForToast("该预约暂不能评价");
         assertEquals(comments + 1, host.server.table("comments").size());
+    }
+
+    @Test
+    public void reviewWithoutABookingIsRefused() {
+        host.login("wx-code-ming");
+        Activity review = host.start(EvaluateActivity.class);
+        ((EditText) review.findViewById(R.id.et_content)).setText("好玩");
+        click(review.findViewById(R.id.tv_evaluate));
+        assertEquals("该预约暂不能评价", ShadowToast.getTextOfLatestToast());
+        assertFalse(review.isFinishing());
     }
 }

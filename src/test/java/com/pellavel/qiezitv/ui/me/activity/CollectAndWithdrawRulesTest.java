@@ -3,6 +3,7 @@ package com.pellavel.qiezitv.ui.me.activity;
 import static com.pellavel.qiezitv.AppHost.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -101,5 +102,31 @@ public class CollectAndWithdrawRulesTest {
         Activity unknown = host.start(PutForwardActivity.class);
         AppHost.waitFor(() -> AppHost.texts(unknown).contains("可提现金额元"));
         assertEquals("暂无可提现金额", submit(unknown, "5"));
+    }
+
+    @Test
+    public void detailsWithoutTheirDataIgnoreCollectCallVoteAndReserve() {
+        host.login("wx-code-ming");
+        Activity player = host.start(ContestantDetailActivity.class);
+        Activity script = host.start(ScriptDetailActivity.class);
+        Activity store = host.start(GroupDetailActivity.class);
+        for (Activity detail : new Activity[]{player, script, store}) {
+            click(detail, R.id.iv_right_collect);
+        }
+        click(player, R.id.tv_push_vote);
+        click(script, R.id.rl_reserve);
+        assertNull(shadowOf(player).getNextStartedActivity());
+        assertNull(shadowOf(script).getNextStartedActivity());
+        click(store, R.id.iv_group_detail_image);
+        assertEquals("暂无联系电话", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, host.server.table("collects").size());
+    }
+
+    @Test
+    public void withdrawalRefusesAnAmountThatIsNoNumber() {
+        host.login("wx-code-lily");
+        Activity withdraw = host.start(PutForwardActivity.class);
+        AppHost.waitFor(() -> AppHost.texts(withdraw).contains("可提现金额20.00元"));
+        assertEquals("请输入正确的提现金额", submit(withdraw, "."));
     }
 }
