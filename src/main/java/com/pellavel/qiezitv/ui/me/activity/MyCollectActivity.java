@@ -74,7 +74,6 @@ public class MyCollectActivity extends BaseActivity {
                 if (totalPage > page) {
                     page++;
                     presenter.getCollectList(page);
-                    adapter.loadMoreComplete();
                 } else {
                     adapter.loadMoreEnd();
                 }
@@ -100,6 +99,7 @@ public class MyCollectActivity extends BaseActivity {
                 // adapter to redraw.
                 collectDTOList.addAll(info.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }
         } else {
             tvEmpty.setVisibility(View.VISIBLE);
@@ -107,6 +107,17 @@ public class MyCollectActivity extends BaseActivity {
         }
         // Reached on both branches, so the dialog opened before the request is always closed here.
         cancelProgressDialog();
+    }
+
+    /**
+     * A failed page ends the loading as an arrived one does, so the footer does not stay loading.
+     */
+    @Override
+    public void failed(String msg) {
+        super.failed(msg);
+        if (adapter != null) {
+            adapter.loadMoreComplete();
+        }
     }
 
     @OnClick(R.id.iv_back)

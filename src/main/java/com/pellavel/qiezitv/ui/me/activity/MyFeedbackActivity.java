@@ -76,6 +76,7 @@ public class MyFeedbackActivity extends BaseActivity {
                 // redraw.
                 infoList.addAll(feedback.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }
         } else {
             tvEmpty.setVisibility(View.VISIBLE);
@@ -100,12 +101,22 @@ public class MyFeedbackActivity extends BaseActivity {
                 if (totalPage > page) {
                     page++;
                     presenter.getFeedbackList(page);
-                    adapter.loadMoreComplete();
                 } else {
                     adapter.loadMoreEnd();
                 }
             }
         }, mRecyclerView);
+    }
+
+    /**
+     * A failed page ends the loading as an arrived one does, so the footer does not stay loading.
+     */
+    @Override
+    public void failed(String msg) {
+        super.failed(msg);
+        if (adapter != null) {
+            adapter.loadMoreComplete();
+        }
     }
 
     @OnClick(R.id.iv_back)

@@ -96,7 +96,6 @@ public class MyPictureActivity extends BaseActivity {
                         @Override
                         public void run() {
                             presenter.getPhotoList(page);
-                            adapter.loadMoreComplete();
                         }
                     }, 1500);
                 } else {
@@ -166,6 +165,7 @@ public class MyPictureActivity extends BaseActivity {
             } else {
                 photoDTOList.addAll(photoInfo.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }
         } else {
             rlEmpty.setVisibility(View.VISIBLE);
@@ -173,6 +173,17 @@ public class MyPictureActivity extends BaseActivity {
         }
         // Closes the progress dialog that onActivityResult opens before a refresh.
         cancelProgressDialog();
+    }
+
+    /**
+     * A failed page ends the loading as an arrived one does, so the footer does not stay loading.
+     */
+    @Override
+    public void failed(String msg) {
+        super.failed(msg);
+        if (adapter != null) {
+            adapter.loadMoreComplete();
+        }
     }
 
     @OnClick({R.id.iv_back, R.id.tv_right_title, R.id.btn_add_picture})

@@ -96,7 +96,6 @@ public class MyPrizeActivity extends BaseActivity implements SwipeRefreshLayout.
                         if (totalPage > page) {
                             page++;
                             presenter.getPrize(prizeType, page);
-                            adapter.loadMoreComplete();
                         } else {
                             adapter.loadMoreEnd();
                         }
@@ -133,10 +132,22 @@ public class MyPrizeActivity extends BaseActivity implements SwipeRefreshLayout.
             } else {
                 prizeList.addAll(prizeInfo.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }
         } else {
             tvEmpty.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * A failed page ends the loading as an arrived one does, so the footer does not stay loading.
+     */
+    @Override
+    public void failed(String msg) {
+        super.failed(msg);
+        if (adapter != null) {
+            adapter.loadMoreComplete();
         }
     }
 

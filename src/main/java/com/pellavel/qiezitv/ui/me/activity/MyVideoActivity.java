@@ -95,7 +95,6 @@ public class MyVideoActivity extends BaseActivity {
                 if (totalPage > page) {
                     page++;
                     presenter.getVideoList(page);
-                    adapter.loadMoreComplete();
                 } else {
                     adapter.loadMoreEnd();
                 }
@@ -115,6 +114,7 @@ public class MyVideoActivity extends BaseActivity {
             } else {
                 videoDTOList.addAll(info.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }
         } else {
             tvEmpty.setVisibility(View.VISIBLE);
@@ -131,6 +131,17 @@ public class MyVideoActivity extends BaseActivity {
         if (videoDTOList.isEmpty()) {
             tvEmpty.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * A failed page ends the loading as an arrived one does, so the footer does not stay loading.
+     */
+    @Override
+    public void failed(String msg) {
+        super.failed(msg);
+        if (adapter != null) {
+            adapter.loadMoreComplete();
         }
     }
 

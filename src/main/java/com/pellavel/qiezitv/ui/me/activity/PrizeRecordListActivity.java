@@ -94,9 +94,6 @@ public class PrizeRecordListActivity extends BaseActivity implements SwipeRefres
                         if (totalPage > page) {
                             ++page;
                             presenter.getPrizeList(page);
-                            // Marks loading done as soon as the request is sent. The new rows
-                            // appear later, when success() appends them.
-                            adapter.loadMoreComplete();
                         } else {
                             adapter.loadMoreEnd();
                         }
@@ -124,6 +121,7 @@ public class PrizeRecordListActivity extends BaseActivity implements SwipeRefres
                 // show the new page.
                 prizeList.addAll(prizeInfo.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }
 
         } else {
@@ -132,6 +130,17 @@ public class PrizeRecordListActivity extends BaseActivity implements SwipeRefres
         }
     }
 
+
+    /**
+     * A failed page ends the loading as an arrived one does, so the footer does not stay loading.
+     */
+    @Override
+    public void failed(String msg) {
+        super.failed(msg);
+        if (adapter != null) {
+            adapter.loadMoreComplete();
+        }
+    }
 
     @OnClick(R.id.iv_back)
     public void onViewClicked() {

@@ -65,6 +65,7 @@ public class PutForwardListActivity extends BaseActivity {
             } else {
                 withdrawList.addAll(info.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }
         } else {
             tvEmpty.setVisibility(View.VISIBLE);
@@ -84,12 +85,22 @@ public class PutForwardListActivity extends BaseActivity {
                 if (totalPage > page) {
                     page++;
                     presenter.getWithdrawList(page);
-                    adapter.loadMoreComplete();
                 } else {
                     adapter.loadMoreEnd();
                 }
             }
         }, mRecyclerView);
+    }
+
+    /**
+     * A failed page ends the loading as an arrived one does, so the footer does not stay loading.
+     */
+    @Override
+    public void failed(String msg) {
+        super.failed(msg);
+        if (adapter != null) {
+            adapter.loadMoreComplete();
+        }
     }
 
     @OnClick(R.id.iv_back)

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.pellavel.qiezitv.AppHost;
 import com.pellavel.qiezitv.R;
@@ -59,5 +60,23 @@ public class UnlinkedScreensTest {
         Activity member = host.start(MemberInfoActivity.class);
         AppHost.idleFor(0);
         assertTrue(AppHost.texts(member).containsAll(Arrays.asList("个人才艺秀0", "100", "个人才艺秀4", "128")));
+    }
+
+    @Test
+    public void collectionsAskForTheNextPageOnceTheLastOneHasCome() {
+        host.login("wx-code-captain");
+        for (int i = 0; i < 25; i++) {
+            host.add("collects", "{id:'cx" + i + "',memberId:'m1',targetId:'sp1',type:2,name:'剧本" + i + "',url:'http://img.example/sp1.png'}");
+        }
+        RecyclerView list = AppHost.waitForList(host.start(MyCollectActivity.class), R.id.rv_collect_recyclerView);
+        // The server holds its answers while the test holds it: the list shows its end, page 2 still on the way.
+        synchronized (host.server) {
+            AppHost.loadMore(list);
+            rows(list);
+            AppHost.idleFor(0);
+        }
+        long settled = System.currentTimeMillis() + 1000;
+        AppHost.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(21, list.getAdapter().getItemCount());
     }
 }
