@@ -37,6 +37,7 @@ import com.pellavel.qiezitv.ui.me.presenter.EditPicturePresenter;
 import com.pellavel.qiezitv.utils.BitmapUtil;
 import com.pellavel.qiezitv.utils.PhotoUtils;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -151,6 +152,7 @@ public class EditPictureActivity extends BaseActivity {
                             // and the upload starts from it.
                             initOSSClient(ossdto.getAccessKeyId(), ossdto.getAccessKeySecret(), ossdto.getSecurityToken(), ossdto.getEndpoint());
                         } else {
+                            cancelProgressDialog();
                             toastMsg("图片上传异常");
                         }
                     }
@@ -222,7 +224,8 @@ public class EditPictureActivity extends BaseActivity {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // This body is the callback server's reply. Only code 200 passes the new URL to
-                // the presenter. Any other code, or a body that is not JSON, ends here.
+                // the presenter. Any other code, or a body that is not JSON, closes the dialog and
+                // reports the upload as failed.
                 final String serverCallbackReturnBody = result.getServerCallbackReturnBody();
                 //后台响应的responseBody内容在serverCallbackReturnBody变量中
                 try {
@@ -233,12 +236,13 @@ public class EditPictureActivity extends BaseActivity {
                         String url = data.getString("url");
                         Logger.e("url:" + url);
                         presenter.editPhoto(id,title,url);
-
+                        return;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-
+                cancelProgressDialog();
+                runOnUiThread(() -> toastMsg("图片上传异常"));
             }
 
             @Override
@@ -279,7 +283,7 @@ public class EditPictureActivity extends BaseActivity {
             if (data != null) {
                 //得到图像的全路径
                 ContentResolver cr = getContentResolver();
-                Uri selectedImageUri = Uri.parse(PhotoUtils.getPath(this, data.getData()));
+                Uri selectedImageUri = Uri.fromFile(new File(PhotoUtils.getPath(this, data.getData())));
 
                 // A non-empty imagePath switches submit to the upload path.
                 imagePath = selectedImageUri.getPath();

@@ -35,6 +35,7 @@ import com.pellavel.qiezitv.ui.me.presenter.PushPicturePresenter;
 import com.pellavel.qiezitv.utils.BitmapUtil;
 import com.pellavel.qiezitv.utils.PhotoUtils;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -152,7 +153,7 @@ public class PushPictureActivity extends BaseActivity {
                 // If loading the preview bitmap throws IOException, the preview stays unchanged
                 // but imageUrl is already set, so submit still uploads.
                 String imagePathStr = PhotoUtils.getPath(this, data.getData());
-                Uri originalUri = Uri.parse(imagePathStr);
+                Uri originalUri = Uri.fromFile(new File(imagePathStr));
                 imagePath = originalUri.getPath();
                 imageUrl = BitmapUtil.compressImage(imagePath);
                 Logger.e("imagePath : " + imagePath);
@@ -228,15 +229,18 @@ public class PushPictureActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(body);
                     // Only code 200 with data.url goes on to submitPicture. Any other code, or a
-                    // body that isn't JSON, stops here and nothing reaches the presenter.
+                    // body that isn't JSON, closes the dialog and reports the upload as failed.
                     if (200 == Integer.valueOf(jsonObject.getInt("code"))) {
                         String url = jsonObject.getJSONObject("data").getString("url");
                         Logger.e("url:" + url);
                         presenter.submitPicture(title, url);
+                        return;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                cancelProgressDialog();
+                runOnUiThread(() -> toastMsg("网络异常，上传失败"));
             }
 
             @Override

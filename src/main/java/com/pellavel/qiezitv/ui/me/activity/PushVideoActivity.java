@@ -44,6 +44,7 @@ import com.pellavel.qiezitv.ui.script.bean.VideoDTO;
 import com.pellavel.qiezitv.utils.BitmapUtil;
 import com.pellavel.qiezitv.utils.PhotoUtils;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -84,6 +85,7 @@ public class PushVideoActivity extends BaseActivity {
     private String imageUrl;
     private OSS oss;//oss对象，用来实现图片上传oss
     private OSSDTO ossdto;
+    private boolean isTokenExpired;
 
     @Override
     protected int getLayout() {
@@ -129,7 +131,8 @@ public class PushVideoActivity extends BaseActivity {
 
     /**
      * A null voucher leaves the credential fields unchanged. pushVideo then refuses to upload
-     * because voucher is still null.
+     * because voucher is still null. A voucher asked for by onSTSTokenExpried goes on to the
+     * waiting upload.
      */
     @Override
     public void success(Object data) {
@@ -140,6 +143,10 @@ public class PushVideoActivity extends BaseActivity {
             accessKeySecret = voucher.getAccessKeySecret();
             securityToken = voucher.getSecurityToken();
             expriedTime = voucher.getExpiration();
+            if (isTokenExpired) {
+                isTokenExpired = false;
+                vodsVideoUploadClient.refreshSTSToken(accessKeyId, accessKeySecret, securityToken, expriedTime);
+            }
         }
         cancelProgressDialog();
     }
@@ -254,8 +261,8 @@ public class PushVideoActivity extends BaseActivity {
         svideoInfo.setDesc("");//视频描述为空
         svideoInfo.setCateId(1);
         // Part size 512000 bytes is 500 KiB, so a 5 MB file goes up in about 10 parts. When the
-        // token expires, the callback refreshes with these same stored credentials; no new voucher
-        // is requested.
+        // token expires, the callback requests a new voucher, and success() refreshes the upload
+        // with it.
         VodSessionCreateInfo info = new VodSessionCreateInfo.Builder()
                 .setImagePath(imageUrl)//设置视频封面图的路径
                 .setVideoPath(path)//设置要上传的视频文件
@@ -290,14 +297,14 @@ public class PushVideoActivity extends BaseActivity {
 
             }
 
-            // A failure only closes the dialog and logs the error; no message is shown to the
-            // user.
+            // A failure closes the dialog, logs the error and tells the user.
             @Override
             public void onUploadFailed(String code, String message) {
                 //设置上传失败的回调
                 Logger.e("message : " + message);
                 Logger.e("code : " + code);
                 cancelProgressDialog();
+                runOnUiThread(() -> toastMsg("网络异常，上传失败"));
             }
 
             @Override
@@ -322,8 +329,9 @@ public class PushVideoActivity extends BaseActivity {
              */
             @Override
             public void onSTSTokenExpried() {
-                // 提示重新刷新鉴权，刷新时传入之前获取的参数
-                vodsVideoUploadClient.refreshSTSToken(accessKeyId, accessKeySecret, securityToken, expriedTime);
+                // 提示重新刷新鉴权，刷新时传入重新获取的凭证
+                isTokenExpired = true;
+                presenter.getVoucher();
             }
 
             @Override
@@ -362,7 +370,7 @@ public class PushVideoActivity extends BaseActivity {
             if (data != null) {
                 ContentResolver resolver = getContentResolver();
 
-                Uri uri = Uri.parse(PhotoUtils.getPath(PushVideoActivity.this, data.getData()));
+                Uri uri = Uri.fromFile(new File(PhotoUtils.getPath(PushVideoActivity.this, data.getData())));
                 imagePath = uri.getPath();
                 imageUrl = BitmapUtil.compressImage(imagePath);
                 Logger.e("imagePath : " + imagePath);
@@ -460,11 +468,14 @@ public class PushVideoActivity extends BaseActivity {
                         String url = jsonObject.getJSONObject("data").getString("url");
                         Logger.e("url:" + url);//这就是上传到oss的图片的地址
                         presenter.editVideo(videoDTO.getId(), etTitle.getText().toString(), url, videoDTO.getVideoId(), etIntro.getText().toString());
-
+                        return;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                // Any other code, or a body that is not JSON, fails the edit like onFailure.
+                cancelProgressDialog();
+                runOnUiThread(() -> toastMsg("网络异常，上传失败"));
             }
 
             // Either exception may be null, so each one is checked before use.

@@ -32,6 +32,7 @@ import com.pellavel.qiezitv.ui.me.presenter.UserInformationPresenter;
 import com.pellavel.qiezitv.utils.BitmapUtil;
 import com.pellavel.qiezitv.utils.PhotoUtils;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -172,7 +173,7 @@ public class UserInformationActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
-            Uri originalUri = Uri.parse(PhotoUtils.getPath(this, data.getData()));
+            Uri originalUri = Uri.fromFile(new File(PhotoUtils.getPath(this, data.getData())));
             imageUrl = BitmapUtil.compressImage(originalUri.getPath());
             try {
                 mBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), originalUri);

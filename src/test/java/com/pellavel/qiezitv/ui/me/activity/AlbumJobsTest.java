@@ -137,6 +137,7 @@ public class AlbumJobsTest {
         pick(offlineEdit, ".png");
         click(offlineEdit.findViewById(R.id.btn_submit));
         assertEquals("图片上传异常", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(4, host.server.table("photos").size());
     }
 }

@@ -141,6 +141,11 @@ public class VideoJobsTest {
         ((EditText) push.findViewById(R.id.et_title)).setText("密室逃脱");
         click(push.findViewById(R.id.btn_submit));
         assertEquals("请选择要上传的视频文件", ShadowToast.getTextOfLatestToast());
+        click(push.findViewById(R.id.iv_add_video));
+        pick(push, ".mp4");
+        host.server.failNext("/vod/create");
+        clickWhenReady(push.findViewById(R.id.btn_submit), "阿里云服务上传异常,请稍后再试");
+        waitForToast("网络异常，上传失败");
 
         click(firstRow(videos).findViewById(R.id.ib_edit));
         Activity edit = host.next(videos);
