@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -206,5 +207,15 @@ public class BookingJobsTest {
         host.server.failNext("/booking/list");
         click(bookings.findViewById(R.id.tv_cancel));
         waitForToast("Internal Server Error");
+    }
+
+    @Test
+    public void reviewWithoutABookingIsRefused() {
+        host.login("wx-code-ming");
+        Activity review = host.start(EvaluateActivity.class);
+        ((EditText) review.findViewById(R.id.et_content)).setText("好玩");
+        click(review.findViewById(R.id.tv_evaluate));
+        assertEquals("该预约暂不能评价", ShadowToast.getTextOfLatestToast());
+        assertFalse(review.isFinishing());
     }
 }
