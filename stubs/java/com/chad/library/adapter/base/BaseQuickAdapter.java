@@ -75,6 +75,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setLoadMoreStatus(LOAD_FAIL);
     }
 
+    /** Whether the footer has asked for the next page and waits for it. */
+    public boolean isLoading() {
+        return loadMoreStatus == LOAD_LOADING;
+    }
+
     private void setLoadMoreStatus(int status) {
         if (getLoadMoreCount() == 0) {
             return;

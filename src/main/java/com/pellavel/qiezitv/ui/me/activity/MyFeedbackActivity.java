@@ -109,13 +109,14 @@ public class MyFeedbackActivity extends BaseActivity {
     }
 
     /**
-     * A failed page ends the loading as an arrived one does, so the footer does not stay loading.
+     * A failed load-more gives its page back, and the footer offers it again on a tap.
      */
     @Override
     public void failed(String msg) {
         super.failed(msg);
-        if (adapter != null) {
-            adapter.loadMoreComplete();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
         }
     }
 

@@ -78,5 +78,14 @@ public class UnlinkedScreensTest {
         long settled = System.currentTimeMillis() + 1000;
         AppHost.waitFor(() -> System.currentTimeMillis() > settled);
         assertEquals(21, list.getAdapter().getItemCount());
+        // A failed page is offered again on the footer and comes with the tap.
+        host.server.failNext("/collect/list");
+        AppHost.loadMore(list);
+        AppHost.waitFor(() -> AppHost.rowTexts(list, R.id.tv_title).contains("加载失败，请点我重试"));
+        AppHost.click(rows(list).get(20));
+        AppHost.loadMore(list);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 26);
+        AppHost.loadMore(list);
+        assertEquals("没有更多数据", AppHost.rowTexts(list, R.id.tv_title).get(25));
     }
 }
