@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 
+import com.pellavel.qiezitv.ui.base.BaseFragment;
+import com.pellavel.qiezitv.ui.home.fragment.HomeFragment;
 import com.pellavel.qiezitv.ui.login.WechatLoginActivity;
+import com.pellavel.qiezitv.ui.script.ScriptFragment;
 import com.pellavel.qiezitv.ui.view.NoScrollViewPager;
+import com.pellavel.qiezitv.ui.vote.fragment.VoteFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +31,7 @@ import java.util.Arrays;
 
 /**
  * S3–S5: the tabs and their login gate, the permission request and its answer, double back; an
- * answer cut off on each tab.
+ * answer cut off on each tab; a token error that stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -107,5 +112,24 @@ public class MainActivityTest {
         AppHost.waitFor(() -> ShadowToast.shownToastCount() >= 4);
         assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aTokenErrorThatStaysIsAskedAgainOnceThenSaid() {
+        MainActivity main = main(0);
+        AppHost.tab(main, 1);
+        AppHost.tab(main, 2);
+        int tabs = 0;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomeFragment || tab instanceof VoteFragment || tab instanceof ScriptFragment) {
+                ShadowToast.reset();
+                ((BaseFragment) tab).failed("token失效");
+                assertEquals(0, ShadowToast.shownToastCount());
+                ((BaseFragment) tab).failed("token失效");
+                assertEquals(tab.toString(), "token失效", ShadowToast.getTextOfLatestToast());
+                tabs++;
+            }
+        }
+        assertEquals(3, tabs);
     }
 }
