@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pellavel.qiezitv.AppHost;
 import com.pellavel.qiezitv.R;
@@ -64,7 +65,15 @@ public class AlbumJobsTest {
 
     @Test
     public void uploadedPhotoIsStoredAndListed() {
+        JsonElement ph1 = host.server.table("photos").remove(0); // ph1 stays the newest; ten older photos make a page 2
+        for (int i = 0; i < 10; i++) {
+            host.add("photos", "{id:'old" + i + "',memberId:'m1',title:'旧照" + i + "',url:'" + host.server.baseUrl() + "img/old.png'}");
+        }
+        host.server.table("photos").add(ph1);
         Activity album = album();
+        RecyclerView list = album.findViewById(R.id.rv_my_picture_recyclerView);
+        AppHost.loadMore(list);
+        AppHost.waitFor(() -> AppHost.rowTexts(list, R.id.tv_picture_title).contains("旧照0"));
         click(album.findViewById(R.id.tv_right_title));
         Activity push = host.next(album);
         ((EditText) push.findViewById(R.id.et_name)).setText("庆功宴");
@@ -77,7 +86,6 @@ public class AlbumJobsTest {
         assertTrue(newest().get("url").getAsString().startsWith(host.server.baseUrl() + "standin/"));
 
         back(push, album);
-        RecyclerView list = album.findViewById(R.id.rv_my_picture_recyclerView);
         AppHost.waitFor(() -> AppHost.texts(album).contains("庆功宴"));
         assertEquals("庆功宴", text(rows(list).get(0), R.id.tv_picture_title));
     }
