@@ -309,6 +309,16 @@ public final class AppHost {
         idleFor(1500);
     }
 
+    /** Waits for the list's footer to say that its page failed, then taps it and lets the page be asked for again. */
+    public static void retryFailedPage(RecyclerView list) {
+        waitFor(() -> {
+            List<View> rows = rows(list);
+            return "加载失败，请点我重试".equals(((TextView) rows.get(rows.size() - 1)).getText().toString());
+        });
+        click(list.getChildAt(list.getChildCount() - 1));
+        loadMore(list);
+    }
+
     /** The shadow of the screen's video player. */
     public static ShadowVideoView player(Activity screen) {
         return shadowOf((VideoView) ((ViewGroup) screen.findViewById(R.id.aliyunVodPlayerView)).getChildAt(0));

@@ -118,7 +118,6 @@ public class ScriptFragment extends BaseFragment {
                         @Override
                         public void run() {
                             presenter.getScriptList(page);
-                            adapter.loadMoreComplete();
                         }
                     },1500);
                 }else {
@@ -164,13 +163,14 @@ public class ScriptFragment extends BaseFragment {
     public void failed(String failed) {
         // A message containing "token" retries the current page once instead of showing a toast.
         // The progress dialog stays open for that retry; a second failure is shown, closes it and
-        // takes back a failed load-more page.
+        // takes back a failed load-more page, which a tap on the list's footer asks for again.
         if (failed.indexOf("token") != -1 && !tokenRetried) {
             tokenRetried = true;
             presenter.getScriptList(page);
         } else {
             if (page > 1) {
                 page--;
+                adapter.loadMoreFail();
             }
             ToastUtils.showShort(failed);
             cancelProgressDialog();
@@ -220,6 +220,7 @@ public class ScriptFragment extends BaseFragment {
             }else {
                 scriptDTO.addAll(info.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }
         }else {
             tvEmpty.setVisibility(View.VISIBLE);

@@ -74,7 +74,7 @@ public class HomeTabTest {
         host.server.failNext("/index/hot");
         loadMore(list);
         AppHost.waitForToast("Internal Server Error");
-        loadMore(list); // the failed page is asked for again
+        AppHost.retryFailedPage(list);
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 15);
         loadMore(list);
         assertEquals(Arrays.asList("热门0", "没有更多数据"), rowTexts(list, R.id.tv_home_item_name).subList(13, 15));
@@ -179,7 +179,7 @@ public class HomeTabTest {
         host.server.failNext("/vote/top");
         loadMore(today);
         AppHost.waitForToast("Internal Server Error");
-        loadMore(today); // the failed page is asked for again
+        AppHost.retryFailedPage(today);
         AppHost.waitFor(() -> today.getAdapter().getItemCount() == 12);
         ranking.findViewById(R.id.tv_total_rank).performClick();
         RecyclerView total = AppHost.waitForList(ranking, R.id.rv_total_rank_recyclerView);
@@ -191,7 +191,7 @@ public class HomeTabTest {
         host.server.failNext("/vote/top");
         loadMore(total);
         AppHost.waitForToast("Internal Server Error");
-        loadMore(total);
+        AppHost.retryFailedPage(total);
         AppHost.waitFor(() -> total.getAdapter().getItemCount() == 12);
         loadMore(total);
         assertEquals(Arrays.asList("11", "没有更多数据"), rowTexts(total, R.id.tv_rank).subList(10, 12));

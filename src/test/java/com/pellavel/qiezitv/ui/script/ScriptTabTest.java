@@ -103,7 +103,7 @@ public class ScriptTabTest {
 
         AppHost.idleFor(1600);
         AppHost.waitForToast("Internal Server Error");
-        AppHost.loadMore(list); // the failed page is asked for again
+        AppHost.retryFailedPage(list);
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 12 + 1); // twelve stores and the list's end
         assertEquals("门店12", text(rows(list).get(11), R.id.tv_name));
 

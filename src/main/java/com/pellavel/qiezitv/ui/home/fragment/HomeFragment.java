@@ -135,9 +135,6 @@ public class HomeFragment extends BaseFragment {
                         @Override
                         public void run() {
                             presenter.getHomeHot(page);
-                            // loadMoreComplete runs right after the request is issued, not when
-                            // its result comes back in success.
-                            adapter.loadMoreComplete();
                         }
                     }, 1500);
                 } else {
@@ -184,6 +181,7 @@ public class HomeFragment extends BaseFragment {
         } else {
             hotList.addAll(info.getList());
             adapter.notifyDataSetChanged();
+            adapter.loadMoreComplete();
         }
     }
 
@@ -191,13 +189,14 @@ public class HomeFragment extends BaseFragment {
     public void failed(String message) {
         // A message containing "token" silently re-requests the current page once; any other
         // failure, or a second one, is shown, closes the progress dialog and takes back a failed
-        // load-more page.
+        // load-more page, which a tap on the list's footer asks for again.
         if (message.indexOf("token") != -1 && !tokenRetried) {
             tokenRetried = true;
             presenter.getHomeHot(page);
         } else {
             if (page > 1) {
                 page--;
+                adapter.loadMoreFail();
             }
             toastMsg(message);
             cancelProgressDialog();

@@ -130,7 +130,6 @@ public class TodayRankFragment extends BaseFragment implements SwipeRefreshLayou
                             // appends instead of rebuilding.
                             page ++;
                             presenter.getRanking(type,page);
-                            adapter.loadMoreComplete();
                         }else {
                             adapter.loadMoreEnd();
                         }
@@ -158,6 +157,7 @@ public class TodayRankFragment extends BaseFragment implements SwipeRefreshLayou
                 // the new rows.
                 playerList.addAll(info.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }
         }else {
             tvEmpty.setVisibility(View.VISIBLE);
@@ -167,9 +167,10 @@ public class TodayRankFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void failed(String msg) {
-        // A failed load-more page is taken back, so the next load-more asks for it again.
+        // A failed load-more page is taken back, and a tap on the list's footer asks for it again.
         if (page>1){
             page --;
+            adapter.loadMoreFail();
         }
         toastMsg(msg);
         cancelProgressDialog();

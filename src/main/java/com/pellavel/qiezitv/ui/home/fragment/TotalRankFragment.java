@@ -129,7 +129,6 @@ public class TotalRankFragment extends BaseFragment implements SwipeRefreshLayou
                             // for this response.
                             page ++;
                             presenter.getRanking(type,page);
-                            adapter.loadMoreComplete();
                         }else {
                             adapter.loadMoreEnd();
                         }
@@ -154,6 +153,7 @@ public class TotalRankFragment extends BaseFragment implements SwipeRefreshLayou
             }else {
                 playerList.addAll(info.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }
         }else {
             tvEmpty.setVisibility(View.VISIBLE);
@@ -165,9 +165,10 @@ public class TotalRankFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void failed(String msg) {
-        // A failed load-more page is taken back, so the next load-more asks for it again.
+        // A failed load-more page is taken back, and a tap on the list's footer asks for it again.
         if (page>1){
             page --;
+            adapter.loadMoreFail();
         }
         toastMsg(msg);
         cancelProgressDialog();

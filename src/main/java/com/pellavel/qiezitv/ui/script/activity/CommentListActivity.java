@@ -83,15 +83,17 @@ public class CommentListActivity extends BaseActivity implements SwipeRefreshLay
                 // notifyDataSetChanged is enough.
                 commentDTOList.addAll(info.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }
         }
     }
 
     @Override
     public void failed(String msg) {
-        // A failed load-more page is taken back, so the next load-more asks for it again.
+        // A failed load-more page is taken back, and a tap on the list's footer asks for it again.
         if (page > 1) {
             page--;
+            adapter.loadMoreFail();
         }
         super.failed(msg);
     }
@@ -108,7 +110,6 @@ public class CommentListActivity extends BaseActivity implements SwipeRefreshLay
                 if (totalPage > page) {
                     page++;
                     presenter.getCommentList(page);
-                    adapter.loadMoreComplete();
                 } else {
                     adapter.loadMoreEnd();
                 }

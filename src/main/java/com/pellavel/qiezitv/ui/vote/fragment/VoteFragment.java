@@ -162,9 +162,6 @@ public class VoteFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         @Override
                         public void run() {
                             presenter.getPlayerList(page);
-                            // Marks loading as done right after the request is issued, not when
-                            // its result arrives.
-                            adapter.loadMoreComplete();
                         }
                     }, 1500);
                 } else {
@@ -229,6 +226,7 @@ public class VoteFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 // Later pages are appended to the same list the adapter holds.
                 playerList.addAll(info.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }
         } else {
             mRecyclerView.setVisibility(View.GONE);
@@ -247,9 +245,11 @@ public class VoteFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             presenter.getPlayerList(page);
         } else {
             // Any other error, or a second token error, ends loading by taking back a failed
-            // load-more page, showing the message and closing the dialog.
+            // load-more page (a tap on the footer asks for it again), showing the message and
+            // closing the dialog.
             if (page > 1) {
                 page--;
+                adapter.loadMoreFail();
             }
             ToastUtils.showShort(message);
             cancelProgressDialog();
