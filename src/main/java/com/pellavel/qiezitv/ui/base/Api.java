@@ -530,7 +530,7 @@ public interface Api {
 	 */
 	@GET("/player/list")
 	Observable<Response<ResponseInfo<PlayerInfo>>> search(
-			@Query("params") String params);
+			@Query("params") String params, @Query("pageNo") int pageNo);
 
 	/**
 	 * 获取选手排行

@@ -108,6 +108,13 @@ public class VoteTabTest {
         assertEquals(View.VISIBLE, vote.findViewById(R.id.tv_empty).getVisibility());
         search.setText("");
         AppHost.waitFor(() -> grid.getVisibility() == View.VISIBLE && grid.getAdapter().getItemCount() == 5);
+        // A search of more than a page pages through its own matches.
+        host.addPlayers(5, 15);
+        search.setText("选手");
+        AppHost.waitFor(() -> grid.getAdapter().getItemCount() == 11);
+        loadMore(grid);
+        AppHost.waitFor(() -> grid.getAdapter().getItemCount() == 12);
+        assertEquals("15号-选手15", rowTexts(grid, R.id.tv_vote_item_name).get(10));
     }
 
     @Test

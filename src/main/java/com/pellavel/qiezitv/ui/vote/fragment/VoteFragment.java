@@ -66,6 +66,7 @@ public class VoteFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     private Intent intent;
     private Statistics statistics;
     private boolean tokenRetried;
+    private String keyword;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -106,10 +107,11 @@ public class VoteFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 // Two or more characters run a search and clearing the field reloads page 1,
                 // while exactly one character does nothing.
                 if (editable.length() >= 2) {
-                    String keyword = editable.toString();
+                    keyword = editable.toString();
                     page = 1;
-                    presenter.search(keyword);
+                    presenter.search(keyword, page);
                 } else if (editable.length() < 1) {
+                    keyword = null;
                     page = 1;
                     presenter.getPlayerList(page);
 
@@ -161,7 +163,12 @@ public class VoteFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            presenter.getPlayerList(page);
+                            // A shown search pages through its own matches.
+                            if (keyword != null) {
+                                presenter.search(keyword, page);
+                            } else {
+                                presenter.getPlayerList(page);
+                            }
                         }
                     }, 1500);
                 } else {

@@ -71,10 +71,10 @@ public class VotePresenter extends BasePresenter {
 
     /**
      * Search results arrive as PlayerInfo and use the same success() as paged loads. The fragment
-     * cannot tell the two apart by callback alone.
+     * cannot tell the two apart by callback alone; it asks for later pages of the same search.
      */
-    public void search(String content){
-        api.search(content)
+    public void search(String content, int page){
+        api.search(content, page)
                 .compose(RxSubscribers.<ResponseInfo<PlayerInfo>>io_main())
                 .subscribe(new RxSubscriber<PlayerInfo>() {
                     @Override
