@@ -4,6 +4,7 @@ import static com.pellavel.qiezitv.AppHost.loadMore;
 import static com.pellavel.qiezitv.AppHost.rowTexts;
 import static com.pellavel.qiezitv.AppHost.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -202,6 +203,10 @@ public class VoteTabTest {
         ActivityController<LuckyDrawActivity> screen = Robolectric.buildActivity(LuckyDrawActivity.class).setup();
         LuckyDrawActivity draw = screen.get();
         AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        host.server.failNext("/marketing/wheel");
+        AppHost.click(draw, R.id.iv_start);
+        AppHost.waitForToast("Internal Server Error");
+        assertTrue(draw.findViewById(R.id.iv_start).isEnabled()); // a failed draw can be asked for again
         AppHost.click(draw, R.id.iv_start);
         AppHost.waitFor(() -> !draw.findViewById(R.id.iv_start).isEnabled());
         AppHost.click(draw, R.id.iv_back);
@@ -303,7 +308,7 @@ public class VoteTabTest {
         wheel.add(prize);
         View start = draw.findViewById(R.id.iv_start);
         start.performClick();
-        AppHost.waitFor(() -> !start.isEnabled());
+        assertFalse(start.isEnabled()); // no second draw while the first is asked for
         AppHost.waitFor(() -> {
             AppHost.idleFor(100);
             assertTrue(draw.isFinishing() || !start.isEnabled()); // no second spin before the wheel lands

@@ -130,6 +130,15 @@ public class LuckyDrawActivity extends BaseActivity {
         cancelProgressDialog();
     }
 
+    /**
+     * A failed draw lets the start be tapped again.
+     */
+    @Override
+    public void failed(String msg) {
+        super.failed(msg);
+        ivStart.setEnabled(true);
+    }
+
     @OnClick({R.id.iv_back, R.id.iv_start})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -137,6 +146,8 @@ public class LuckyDrawActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_start:
+                // No second draw is asked for while this one is on its way.
+                ivStart.setEnabled(false);
                 presenter.getLuck();
                 break;
         }
