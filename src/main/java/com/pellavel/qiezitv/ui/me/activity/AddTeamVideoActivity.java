@@ -82,6 +82,7 @@ public class AddTeamVideoActivity extends BaseActivity implements AddActorAdapte
     private String intro;
     private String roleJson;
     private String accessKeyId, accessKeySecret, securityToken, expriedTime;
+    private boolean isTokenExpired;
 
     private VODSVideoUploadClient vodsVideoUploadClient;
 
@@ -121,8 +122,8 @@ public class AddTeamVideoActivity extends BaseActivity implements AddActorAdapte
     }
 
     /**
-     * Called with the voucher from presenter.getVoucher(). The credentials go into fields because
-     * onSTSTokenExpried reuses them later.
+     * Called with the voucher from presenter.getVoucher(). The credentials go into fields; a
+     * voucher asked for by onSTSTokenExpried goes on to the waiting upload instead of a new one.
      */
     @Override
     public void success(Object data) {
@@ -132,6 +133,11 @@ public class AddTeamVideoActivity extends BaseActivity implements AddActorAdapte
         accessKeySecret = voucher.getAccessKeySecret();
         securityToken = voucher.getSecurityToken();
         expriedTime = voucher.getExpiration();
+        if (isTokenExpired) {
+            isTokenExpired = false;
+            vodsVideoUploadClient.refreshSTSToken(accessKeyId, accessKeySecret, securityToken, expriedTime);
+            return;
+        }
 
         // One retry, with 15 * 1000 = 15000 ms limits for both connecting and reading.
         VodHttpClientConfig vodHttpClientConfig = new VodHttpClientConfig.Builder()
@@ -202,8 +208,9 @@ public class AddTeamVideoActivity extends BaseActivity implements AddActorAdapte
 
             @Override
             public void onSTSTokenExpried() {
-                // Refreshes using the credentials stored from the last voucher.
-                vodsVideoUploadClient.refreshSTSToken(accessKeyId, accessKeySecret, securityToken, expriedTime);
+                // Asks for a new voucher, and success() refreshes the upload with it.
+                isTokenExpired = true;
+                presenter.getVoucher();
             }
         });
     }
