@@ -319,6 +319,15 @@ public final class AppHost {
         loadMore(list);
     }
 
+    /** Fails the list's next page once at the path, waits for the failure to be said, and asks for the page again. */
+    public void failNextPageThenRetry(RecyclerView list, String path) {
+        ShadowToast.reset();
+        server.failNext(path);
+        loadMore(list);
+        waitForToast("Internal Server Error");
+        retryFailedPage(list);
+    }
+
     /** The shadow of the screen's video player. */
     public static ShadowVideoView player(Activity screen) {
         return shadowOf((VideoView) ((ViewGroup) screen.findViewById(R.id.aliyunVodPlayerView)).getChildAt(0));

@@ -71,10 +71,7 @@ public class HomeTabTest {
         assertEquals(Arrays.asList("莉莉的角色扮演", "林队长的推理秀", "周侦探复盘"), first.subList(0, 3));
         assertEquals("510", rowTexts(list, R.id.tv_home_item_count).get(0));
         assertEquals(Arrays.asList("热门4", "正在加载中..."), first.subList(9, 11));
-        host.server.failNext("/index/hot");
-        loadMore(list);
-        AppHost.waitForToast("Internal Server Error");
-        AppHost.retryFailedPage(list);
+        host.failNextPageThenRetry(list, "/index/hot");
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 15);
         loadMore(list);
         assertEquals(Arrays.asList("热门0", "没有更多数据"), rowTexts(list, R.id.tv_home_item_name).subList(13, 15));
@@ -176,10 +173,7 @@ public class HomeTabTest {
         RecyclerView today = AppHost.waitForList(ranking, R.id.rv_today_rank_recyclerView);
         assertEquals("4-苏晓", rowTexts(today, R.id.tv_rank_item_name).get(0));
         assertEquals("当前得票 1", rowTexts(today, R.id.tv_rank_item_count).get(0));
-        host.server.failNext("/vote/top");
-        loadMore(today);
-        AppHost.waitForToast("Internal Server Error");
-        AppHost.retryFailedPage(today);
+        host.failNextPageThenRetry(today, "/vote/top");
         AppHost.waitFor(() -> today.getAdapter().getItemCount() == 12);
         ranking.findViewById(R.id.tv_total_rank).performClick();
         RecyclerView total = AppHost.waitForList(ranking, R.id.rv_total_rank_recyclerView);
@@ -187,11 +181,7 @@ public class HomeTabTest {
         assertEquals(Arrays.asList("2-莉莉", "1-林队长", "3-周侦探", "4-苏晓"), rowTexts(total, R.id.tv_rank_item_name).subList(0, 4));
         assertEquals(Arrays.asList("1", "当前得票 73"), Arrays.asList(rowTexts(total, R.id.tv_rank).get(0), rowTexts(total, R.id.tv_rank_item_count).get(0)));
         assertEquals("正在加载中...", rowTexts(total, R.id.tv_rank_item_name).get(10));
-        ShadowToast.reset();
-        host.server.failNext("/vote/top");
-        loadMore(total);
-        AppHost.waitForToast("Internal Server Error");
-        AppHost.retryFailedPage(total);
+        host.failNextPageThenRetry(total, "/vote/top");
         AppHost.waitFor(() -> total.getAdapter().getItemCount() == 12);
         loadMore(total);
         assertEquals(Arrays.asList("11", "没有更多数据"), rowTexts(total, R.id.tv_rank).subList(10, 12));
