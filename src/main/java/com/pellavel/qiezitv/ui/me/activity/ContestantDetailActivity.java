@@ -206,8 +206,8 @@ public class ContestantDetailActivity extends BaseActivity implements SwipeRefre
      * icon follows the loaded isCollect flag.
      */
     @Override
-    public void success(Object t) {
-        playerDTO = (PlayerDTO) t;
+    public void success(Object data) {
+        playerDTO = (PlayerDTO) data;
         Logger.e("playerDTO : " + playerDTO);
         isCollect = playerDTO.isCollect();
         if (isCollect) {

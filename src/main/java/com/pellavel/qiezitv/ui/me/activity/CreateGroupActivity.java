@@ -33,7 +33,7 @@ public class CreateGroupActivity extends BaseActivity {
      * This screen has no presenter and nothing to load, so no result ever arrives here.
      */
     @Override
-    public void success(Object t) {
+    public void success(Object data) {
 
     }
 

@@ -63,8 +63,8 @@ public class FeedbackActivity extends BaseActivity {
      * Receives the submit result, shows its text and closes the screen.
      */
     @Override
-    public void success(Object o) {
-        ToastUtils.showShort(o.toString());
+    public void success(Object data) {
+        ToastUtils.showShort(data.toString());
         finish();
     }
 

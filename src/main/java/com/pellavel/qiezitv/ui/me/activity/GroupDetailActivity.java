@@ -135,8 +135,8 @@ public class GroupDetailActivity extends BaseActivity {
      * progress dialog is still closed.
      */
     @Override
-    public void success(Object o) {
-        ScreenplayInfo info = (ScreenplayInfo) o;
+    public void success(Object data) {
+        ScreenplayInfo info = (ScreenplayInfo) data;
         Logger.e("info : " + info);
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();

@@ -82,8 +82,8 @@ public class MyCollectActivity extends BaseActivity {
     }
 
     @Override
-    public void success(Object o) {
-        CollectInfo info = (CollectInfo) o;
+    public void success(Object data) {
+        CollectInfo info = (CollectInfo) data;
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();
         Logger.e("info : " + info);

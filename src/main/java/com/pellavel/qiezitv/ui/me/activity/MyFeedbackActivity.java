@@ -60,8 +60,8 @@ public class MyFeedbackActivity extends BaseActivity {
     }
 
     @Override
-    public void success(Object o) {
-        Feedback feedback = (Feedback) o;
+    public void success(Object data) {
+        Feedback feedback = (Feedback) data;
         totalCount = feedback.getTotalCount();
         totalPage = feedback.getTotalPage();
         Logger.e("feedback : " + feedback);

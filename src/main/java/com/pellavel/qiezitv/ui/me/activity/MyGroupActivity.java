@@ -90,14 +90,14 @@ public class MyGroupActivity extends BaseActivity {
     }
 
     @Override
-    public void success(Object o) {
+    public void success(Object data) {
         cancelProgressDialog();
         scrollView.setVisibility(View.VISIBLE);
         rlEmpty.setVisibility(View.GONE);
         // The right title opens the invite screen, and it is shown only once teamInfo is loaded.
         tvRightTitle.setVisibility(View.VISIBLE);
 
-        teamInfo = (TeamInfo) o;
+        teamInfo = (TeamInfo) data;
         Logger.e("teamInfo : " + teamInfo);
         tvTeamName.setText(teamInfo.getName());
         tvTeamNumber.setText(teamInfo.getNumber());
@@ -113,12 +113,12 @@ public class MyGroupActivity extends BaseActivity {
     }
 
     @Override
-    public void failed(String s) {
+    public void failed(String msg) {
         // Any message containing "403" opens the login screen instead of the empty layout.
-        if (s.indexOf("403") != -1) {
+        if (msg.indexOf("403") != -1) {
             startNewActivity(WechatLoginActivity.class);
         } else {
-            toastMsg(s);
+            toastMsg(msg);
             scrollView.setVisibility(View.GONE);
             rlEmpty.setVisibility(View.VISIBLE);
             tvRightTitle.setVisibility(View.GONE);

@@ -105,8 +105,8 @@ public class PrizeRecordListActivity extends BaseActivity implements SwipeRefres
 
 
     @Override
-    public void success(Object t) {
-        PrizeInfo prizeInfo = (PrizeInfo) t;
+    public void success(Object data) {
+        PrizeInfo prizeInfo = (PrizeInfo) data;
         totalCount = prizeInfo.getTotalCount();
         totalPage = prizeInfo.getTotalPage();
         Logger.e("totalCount : " + totalCount);

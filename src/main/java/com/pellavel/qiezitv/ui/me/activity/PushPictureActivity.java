@@ -90,8 +90,8 @@ public class PushPictureActivity extends BaseActivity {
      * and closes.
      */
     @Override
-    public void success(Object t) {
-        toastMsg(t.toString());
+    public void success(Object data) {
+        toastMsg(data.toString());
         Intent intent = new Intent();
         intent.putExtra("isFresh", true);
         setResult(RESULT_OK, intent);

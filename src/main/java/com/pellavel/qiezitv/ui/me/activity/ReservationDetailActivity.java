@@ -124,10 +124,10 @@ public class ReservationDetailActivity extends BaseActivity {
 
 
     @Override
-    public void success(Object obj) {
+    public void success(Object data) {
         // Kept in a field because the click handlers read it. The progress dialog is dismissed
         // even when the result is null.
-        bookingDTO = (BookingDTO) obj;
+        bookingDTO = (BookingDTO) data;
         if (bookingDTO != null){
             initData(bookingDTO);
         }

@@ -128,9 +128,9 @@ public class ScriptDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void success(Object obj) {
+    public void success(Object data) {
         // The cast fails if this callback receives anything other than CommentInfo.
-        CommentInfo info = (CommentInfo) obj;
+        CommentInfo info = (CommentInfo) data;
         Logger.e("info : "+info);
         commentDTOList = info.getList();
         initEvaluateRecyclerView(commentDTOList);
