@@ -77,8 +77,8 @@ public class EvaluateActivity extends BaseActivity {
         ratingBar.setStar(start);
         ratingBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
             @Override
-            public void onRatingChange(float RatingCount) {
-                start = RatingCount;
+            public void onRatingChange(float ratingCount) {
+                start = ratingCount;
                 Logger.e("start : "+start);
             }
         });

@@ -114,12 +114,12 @@ public class MyPictureActivity extends BaseActivity {
 
         // A fresh dialog view is inflated on every call because a view can have only one parent.
         // The builder itself is reused.
-        View inflate = getLayoutInflater().inflate(R.layout.dialog, null);
-        builder.setView(inflate);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog, null);
+        builder.setView(dialogView);
         builder.create().setCanceledOnTouchOutside(true);
 
-        TextView tvOk = inflate.findViewById(R.id.tv_ok);
-        TextView tvCancel = inflate.findViewById(R.id.tv_cancel);
+        TextView tvOk = dialogView.findViewById(R.id.tv_ok);
+        TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
 
         AlertDialog dialog = builder.create();
 

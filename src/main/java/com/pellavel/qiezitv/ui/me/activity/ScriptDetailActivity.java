@@ -137,11 +137,11 @@ public class ScriptDetailActivity extends BaseActivity {
     }
 
     private void initEvaluateRecyclerView(List<CommentDTO> list) {
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mLayoutManager.setSmoothScrollbarEnabled(true);
-        mLayoutManager.isAutoMeasureEnabled();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setSmoothScrollbarEnabled(true);
+        layoutManager.isAutoMeasureEnabled();
 
-        mEvaluateRecyclerView.setLayoutManager(mLayoutManager);
+        mEvaluateRecyclerView.setLayoutManager(layoutManager);
         // Fixed size and disabled nested scrolling let the list scroll with an outer scrolling
         // parent.
         mEvaluateRecyclerView.setHasFixedSize(true);
