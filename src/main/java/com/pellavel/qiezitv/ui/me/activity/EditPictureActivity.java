@@ -231,7 +231,7 @@ public class EditPictureActivity extends BaseActivity {
                 try {
                     JSONObject json = new JSONObject(serverCallbackReturnBody);
 
-                    if (200 == Integer.valueOf(json.getInt("code"))) {
+                    if (200 == json.getInt("code")) {
                         JSONObject data = json.getJSONObject("data");
                         String url = data.getString("url");
                         Logger.e("url:" + url);

@@ -230,7 +230,7 @@ public class PushPictureActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(body);
                     // Only code 200 with data.url goes on to submitPicture. Any other code, or a
                     // body that isn't JSON, closes the dialog and reports the upload as failed.
-                    if (200 == Integer.valueOf(jsonObject.getInt("code"))) {
+                    if (200 == jsonObject.getInt("code")) {
                         String url = jsonObject.getJSONObject("data").getString("url");
                         Logger.e("url:" + url);
                         presenter.submitPicture(title, url);

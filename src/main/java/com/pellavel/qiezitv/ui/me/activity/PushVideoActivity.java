@@ -461,7 +461,7 @@ public class PushVideoActivity extends BaseActivity {
                 String serverCallbackReturnBody = result.getServerCallbackReturnBody();
                 try {
                     JSONObject jsonObject = new JSONObject(serverCallbackReturnBody);
-                    Integer status = Integer.valueOf(jsonObject.getInt("code"));
+                    int status = jsonObject.getInt("code");
                     // Only code 200 from the callback server continues. data.url becomes the new
                     // cover.
                     if (200 == status) {
