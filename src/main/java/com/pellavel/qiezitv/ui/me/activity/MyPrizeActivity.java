@@ -107,8 +107,7 @@ public class MyPrizeActivity extends BaseActivity implements SwipeRefreshLayout.
     }
 
     private View getHeadView() {
-        View view = View.inflate(this, R.layout.my_prize_head, null);
-        return view;
+        return View.inflate(this, R.layout.my_prize_head, null);
     }
 
     @Override
