@@ -61,12 +61,12 @@ public interface Api {
 	/**
 	 * 登录
 	 *
-	 * @param id
+	 * @param deviceId
 	 * @return
 	 */
 	@FormUrlEncoded
 	@POST("login/test")
-	Call<ResponseInfo> login(@Header("authorization") String str, @Field("deviceId") String id);
+	Call<ResponseInfo> login(@Header("authorization") String authorization, @Field("deviceId") String deviceId);
 
 	/**
 	 * Same endpoint as login and deviceIdLogin, but this variant sends the value under the form
@@ -75,7 +75,7 @@ public interface Api {
 	 */
 	@FormUrlEncoded
 	@POST("login/test")
-	Observable<Response<ResponseInfo>> loginTest(@Header("authorization") String str, @Field("id") String id);
+	Observable<Response<ResponseInfo>> loginTest(@Header("authorization") String authorization, @Field("id") String id);
 
 
 	/**
@@ -92,13 +92,13 @@ public interface Api {
 	/**
 	 * 获取验证码
 	 *
-	 * @param account
+	 * @param mobile
 	 * @return
 	 */
 	@FormUrlEncoded
 	@POST("/sms/sign/up")
 	Observable<Response<ResponseInfo>> getCode(
-			@Field("mobile") String account);
+			@Field("mobile") String mobile);
 
 
 	//    主页=======================================================================================
@@ -379,7 +379,7 @@ public interface Api {
 	 * @param phone
 	 * @param people
 	 * @param time
-	 * @param challenge
+	 * @param remark
 	 * @return
 	 */
 	@FormUrlEncoded
@@ -391,7 +391,7 @@ public interface Api {
 			@Field("memberPhone") String phone,
 			@Field("bookingPeople") String people,
 			@Field("bookingTime") String time,
-			@Field("remark") String challenge);
+			@Field("remark") String remark);
 
 	/**
 	 * 取消预约
@@ -508,7 +508,7 @@ public interface Api {
 	 * @return
 	 */
 	@GET("/share")
-	Observable<Response<ResponseInfo>> getShare(@Header("authorization") String str);
+	Observable<Response<ResponseInfo>> getShare(@Header("authorization") String authorization);
 
 
 	//    选手=======================================================================================
@@ -716,7 +716,7 @@ public interface Api {
 	 * @return
 	 */
 	@GET("/team/qr")
-	Observable<Response<ResponseInfo>> getTeamQr(@Query("id") String inviteCode);
+	Observable<Response<ResponseInfo>> getTeamQr(@Query("id") String teamId);
 
 	/**
 	 * 离开团队
@@ -734,7 +734,7 @@ public interface Api {
 	 */
 	@FormUrlEncoded
 	@POST("/team/join")
-	Observable<Response<ResponseInfo>> addTeam(@Field("teamId") String id);
+	Observable<Response<ResponseInfo>> addTeam(@Field("teamId") String teamId);
 
 	/**
 	 * 获取队长状态
@@ -765,7 +765,7 @@ public interface Api {
 	/**
 	 * 添加团队视频
 	 *
-	 * @param id
+	 * @param targetId
 	 * @param title
 	 * @param image
 	 * @param videoId
@@ -777,7 +777,7 @@ public interface Api {
 	@FormUrlEncoded
 	@POST("/team/video/add")
 	Observable<Response<ResponseInfo>> addTeamVideo(
-			@Field("targetId") String id,
+			@Field("targetId") String targetId,
 			@Field("title") String title,
 			@Field("image") String image,
 			@Field("url") String url,
