@@ -22,7 +22,7 @@ public class WXEntryPresenter extends BasePresenter {
     }
 
     @Override
-    protected void suceessed(ResponseInfo ResponseInfo) {
+    protected void suceessed(ResponseInfo responseInfo) {
 
     }
 
@@ -31,8 +31,8 @@ public class WXEntryPresenter extends BasePresenter {
 
     }
 
-    public void weixinLogin(String code, int spread) {
-        api.weixinLogin(code, spread).compose(RxSubscribers.io_main()).subscribe(new Subscriber<Response<ResponseInfo>>() {
+    public void weixinLogin(String code, int source) {
+        api.weixinLogin(code, source).compose(RxSubscribers.io_main()).subscribe(new Subscriber<Response<ResponseInfo>>() {
             @Override
             public void onCompleted() {
 

@@ -88,8 +88,8 @@ public class SplashPresenter {
     }
 
     //----------------------------------------下面为测试接口
-    public void loginTest(String phoneNumber) {
-        api.loginTest(phoneNumber, "104628292711235584")
+    public void loginTest(String authorization) {
+        api.loginTest(authorization, "104628292711235584")
                 .compose(RxSubscribers.io_main())
                 .subscribe(new Subscriber<Response<ResponseInfo>>() {
                     @Override
