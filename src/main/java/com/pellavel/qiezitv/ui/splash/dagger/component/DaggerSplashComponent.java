@@ -23,8 +23,8 @@ public final class DaggerSplashComponent implements SplashComponent {
   }
 
   @Override
-  public void inject(SplashActivity fragment) {
-    injectSplashActivity(fragment);
+  public void inject(SplashActivity activity) {
+    injectSplashActivity(activity);
   }
 
   private SplashActivity injectSplashActivity(SplashActivity instance) {

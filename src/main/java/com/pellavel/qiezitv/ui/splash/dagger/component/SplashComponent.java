@@ -7,5 +7,5 @@ import dagger.Component;
 
 @Component(modules = SplashModule.class)
 public interface SplashComponent {
-      void inject(SplashActivity fragment);
+      void inject(SplashActivity activity);
 }
