@@ -4,19 +4,19 @@ import android.hardware.Camera;
 
 public class CommonUtil {
     public static boolean isCameraCanUse() {
-            boolean isOccupy = true;
+            boolean canUse = true;
             Camera mCamera = null;
             try {
                 mCamera = Camera.open();//如果摄像头不可用的话会抛出异常
-                isOccupy = mCamera != null;//无异常且打开了摄像头说明摄像头可用
+                canUse = mCamera != null;//无异常且打开了摄像头说明摄像头可用
             } catch (Exception e) {
-                isOccupy = false;
+                canUse = false;
                 mCamera = null;
             }
             // Release at once, because a camera left open here would block any later open.
-            if (isOccupy && mCamera != null) {
+            if (canUse && mCamera != null) {
                 mCamera.release();
             }
-        return isOccupy;
+        return canUse;
     }
 }
