@@ -98,32 +98,20 @@ public abstract class RxSubscriberNoData extends Subscriber<Response<ResponseInf
                 SPUtils.getInstance().put("authorization",Authorization);
                 onSuccess(tResponse.body());
             }else if(tResponse.body().code == 500){
-                String msg;
-                msg = tResponse.body().getMessage();
-                onFailure(msg);
+                onFailure(tResponse.body().getMessage());
             } else{
-                String msg;
-                msg = tResponse.body().getMessage();
-                onFailure(msg);
+                onFailure(tResponse.body().getMessage());
             }
         }else if(tResponse.code() == 500){
-            String msg;
-            msg = tResponse.message();
-            onFailure(msg);
+            onFailure(tResponse.message());
         }else if(tResponse.code() == 401){
-            String msg;
-            msg = "token过期";
-            onFailure(msg);
+            onFailure("token过期");
             SPUtils.getInstance().put("isLogin",false);
         }else if(tResponse.code() == 403){
-            String msg;
-            msg = "403";
-            onFailure(msg);
+            onFailure("403");
         }
         else{
-            String msg;
-            msg = tResponse.message();
-            onFailure(msg);
+            onFailure(tResponse.message());
         }
     }
 }
