@@ -1,6 +1,7 @@
 package com.pellavel.qiezitv.ui.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
     public SharePopupWindow(Context context) {
         super(LayoutInflater.from(context).inflate(R.layout.popup_share, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.context = context;
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getContentView().findViewById(R.id.tv_share_session).setOnClickListener(this);
         getContentView().findViewById(R.id.tv_share_timeline).setOnClickListener(this);
         getContentView().findViewById(R.id.tv_share_cancel).setOnClickListener(this);
