@@ -6,6 +6,7 @@ import com.pellavel.qiezitv.bean.ResponseInfo;
 import com.pellavel.qiezitv.ui.app.MyApplication;
 import com.pellavel.qiezitv.utils.NetworkUtils;
 
+import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -83,6 +84,9 @@ public abstract class RxSubscriberNoData extends Subscriber<Response<ResponseInf
             message = "连接失败";
         }else if (e instanceof ServerException){
             message = ((ServerException) e).message;
+        }else if (e instanceof IOException){
+            // Any other transport failure, such as an answer cut off halfway.
+            message = "网络错误";
         }
         onFailure(message);
     }

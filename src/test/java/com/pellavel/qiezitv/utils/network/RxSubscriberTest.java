@@ -82,8 +82,9 @@ public class RxSubscriberTest {
         refused.message = "余额不足";
         Throwable[] errors = {new UnknownHostException(), new HttpException(Response.error(403, ResponseBody.create(null, ""))),
                 new HttpException(Response.error(502, ResponseBody.create(null, ""))), new SocketTimeoutException(),
-                new JsonParseException("x"), new JSONException("x"), refused, new IllegalStateException()};
-        String[] messages = {"没有网络", "403", "网络错误", "网络连接超时", "解析错误", "解析错误", "余额不足", null};
+                new JsonParseException("x"), new JSONException("x"), refused, new IOException("unexpected end of stream"),
+                new IllegalStateException()};
+        String[] messages = {"没有网络", "403", "网络错误", "网络连接超时", "解析错误", "解析错误", "余额不足", "网络错误", null};
         for (int i = 0; i < errors.length; i++) {
             noData(outcomes).onError(errors[i]);
             memberInfo(outcomes).onError(errors[i]);
