@@ -15,8 +15,8 @@ public class SignUpPresenter extends BasePresenter {
 
     private SignUpActivity activity;
 
-    public SignUpPresenter(SignUpActivity facus) {
-        this.activity = facus;
+    public SignUpPresenter(SignUpActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -32,9 +32,9 @@ public class SignUpPresenter extends BasePresenter {
     }
 
 
-    public void signUp(String name,String sex,String email,String cardNo,String address,String tel,String pics,String photo){
+    public void signUp(String name,String mobile,String code,String province,String city,String area,String address,String idCard){
         // Arguments are passed by position, so their order must match api.signUp.
-        api.signUp(name,sex,email,cardNo,address,tel,pics,photo)
+        api.signUp(name,mobile,code,province,city,area,address,idCard)
                 .compose(RxSubscribers.<ResponseInfo>io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override

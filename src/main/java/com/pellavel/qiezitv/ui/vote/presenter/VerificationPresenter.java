@@ -49,11 +49,11 @@ public class VerificationPresenter extends BasePresenter {
     }
 
     /**
-     * prizeId and phone go out in one request. On success the activity gets a fixed message, and
+     * code and money go out in one request. On success the activity gets a fixed message, and
      * on failure it gets the info text through failed().
      */
-    public void getWithdraw(String prizeId , String phone){
-        api.getWithdraw(prizeId,phone)
+    public void getWithdraw(String code , String money){
+        api.getWithdraw(code,money)
                 .compose(RxSubscribers.<ResponseInfo>io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override
