@@ -10,5 +10,5 @@ import dagger.Component;
  */
 @Component(modules = PlayerModule.class)
 public interface PlayerComponent {
-    void inject(PlayerActivity fragment);
+    void inject(PlayerActivity activity);
 }

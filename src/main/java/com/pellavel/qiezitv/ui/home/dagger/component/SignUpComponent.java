@@ -10,5 +10,5 @@ import dagger.Component;
  */
 @Component(modules = SignUpModule.class)
 public interface SignUpComponent {
-    void inject(SignUpActivity fragment);
+    void inject(SignUpActivity activity);
 }
