@@ -156,10 +156,10 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void initView(View view) {
-        mbanner = (Banner) view.findViewById(R.id.banner);
-        rlRanking = (RelativeLayout) view.findViewById(R.id.rl_home_ranking);
-        rlApply = (RelativeLayout) view.findViewById(R.id.rl_apply);
-        rlMyTeam = (RelativeLayout) view.findViewById(R.id.rl_my_team);
+        mbanner = view.findViewById(R.id.banner);
+        rlRanking = view.findViewById(R.id.rl_home_ranking);
+        rlApply = view.findViewById(R.id.rl_apply);
+        rlMyTeam = view.findViewById(R.id.rl_my_team);
     }
 
     @Override

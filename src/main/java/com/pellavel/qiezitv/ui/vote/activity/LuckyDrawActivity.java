@@ -168,7 +168,7 @@ public class LuckyDrawActivity extends BaseActivity {
 
     public void PrizeSuccess(PrizeDTO data) {
         Logger.e("prizeDTO : "+data);
-        prizeDTO = (PrizeDTO) data;
+        prizeDTO = data;
         if (info!=null) {
             if (info.getPrizeList().size()>0) {
                 for (int i = 0; i < info.getPrizeList().size(); i++) {
@@ -249,7 +249,7 @@ public class LuckyDrawActivity extends BaseActivity {
         @Override
         public void onFinish() {
             // View 7 is the last position of every lap.
-            ImageView last = (ImageView) views.get(7);
+            ImageView last = views.get(7);
             if (runCount != 0) {
                 last.setImageResource(0);
                 // This chains the next lap. runCount reaches 0 only after this fourth restart, so
