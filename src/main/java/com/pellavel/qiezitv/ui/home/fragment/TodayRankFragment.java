@@ -109,12 +109,12 @@ public class TodayRankFragment extends BaseFragment implements SwipeRefreshLayou
         return R.layout.fragment_today_rank;
     }
 
-    private void initRecyclerView(List<Player> recommendItemList) {
+    private void initRecyclerView(List<Player> players) {
         tvEmpty.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
         mIsFirst = false;
         // The adapter holds playerList itself, so later pages are appended to that same list.
-        adapter = new RankAdapter(recommendItemList);
+        adapter = new RankAdapter(players);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -108,12 +108,12 @@ public class TotalRankFragment extends BaseFragment implements SwipeRefreshLayou
         return R.layout.fragment_total_rank;
     }
 
-    private void initRecyclerView(List<Player> recommendItemList) {
+    private void initRecyclerView(List<Player> players) {
         tvEmpty.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
         mIsFirst = false;
         // playerList is shared with the adapter, so appending to it updates what is shown.
-        adapter = new RankAdapter(recommendItemList);
+        adapter = new RankAdapter(players);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -207,7 +207,7 @@ public class LuckyDrawActivity extends BaseActivity {
          */
         @SuppressLint("ResourceType")
         @Override
-        public void onTick(long arg0) {
+        public void onTick(long millisUntilFinished) {
 //表示从0-7这8个图片转一次
             if (runCount > 0) {
                 // At position 0 the highlight moves off view 7, which was lit at the end of the
