@@ -145,8 +145,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private View getHeadTowView() {
-        View headView = View.inflate(getContext(), R.layout.home_head_tow, null);
-        return headView;
+        return View.inflate(getContext(), R.layout.home_head_tow, null);
     }
 
     private View getHeadView() {

@@ -183,9 +183,7 @@ public class VoteFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     private View getHeadView() {
-        View view = View.inflate(getContext(), R.layout.vote_head_item, null);
-
-        return view;
+        return View.inflate(getContext(), R.layout.vote_head_item, null);
     }
 
 
