@@ -31,9 +31,9 @@ public class ReservePresenter extends BasePresenter {
      * All seven values go to addBooking as given, with no checks here. The reply body is ignored
      * and only a fixed success message is shown.
      */
-    public void booking(String id, String name, String mobile, String wechat, String date, String listTime, String allTime) {
+    public void booking(String storeId, String screenplayId, String name, String mobile, String people, String time, String remark) {
 
-        api.addBooking(id, name, mobile, wechat, date, listTime, allTime)
+        api.addBooking(storeId, screenplayId, name, mobile, people, time, remark)
                 .compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override
