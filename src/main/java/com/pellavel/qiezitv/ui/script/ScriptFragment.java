@@ -160,11 +160,11 @@ public class ScriptFragment extends BaseFragment {
     }
 
     @Override
-    public void failed(String failed) {
+    public void failed(String msg) {
         // A message containing "token" retries the current page once instead of showing a toast.
         // The progress dialog stays open for that retry; a second failure is shown, closes it and
         // takes back a failed load-more page, which a tap on the list's footer asks for again.
-        if (failed.indexOf("token") != -1 && !tokenRetried) {
+        if (msg.indexOf("token") != -1 && !tokenRetried) {
             tokenRetried = true;
             presenter.getScriptList(page);
         } else {
@@ -172,7 +172,7 @@ public class ScriptFragment extends BaseFragment {
                 page--;
                 adapter.loadMoreFail();
             }
-            ToastUtils.showShort(failed);
+            ToastUtils.showShort(msg);
             cancelProgressDialog();
         }
     }
