@@ -57,7 +57,7 @@ public class ScriptFragment extends BaseFragment {
      */
     private int page = 1,totalPage,totalCount;
     private ScriptAdapter adapter;
-    private List<ScriptDTO> scriptDTO;
+    private List<ScriptDTO> scriptDTOList;
     private SharePopupWindow sharePopupWindow;
     private Intent intent;
     private boolean tokenRetried;
@@ -215,10 +215,10 @@ public class ScriptFragment extends BaseFragment {
         totalPage = info.getTotalPage();
         if (totalCount > 0){
             if (page == 1) {
-                scriptDTO = info.getList();
-                iniRecyclerView(scriptDTO);
+                scriptDTOList = info.getList();
+                iniRecyclerView(scriptDTOList);
             }else {
-                scriptDTO.addAll(info.getList());
+                scriptDTOList.addAll(info.getList());
                 adapter.notifyDataSetChanged();
                 adapter.loadMoreComplete();
             }
