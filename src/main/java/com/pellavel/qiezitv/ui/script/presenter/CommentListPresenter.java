@@ -39,8 +39,7 @@ public class CommentListPresenter extends BasePresenter {
                 .subscribe(new RxSubscriber<CommentInfo>() {
                     @Override
                     public void onSuccess(ResponseInfo<CommentInfo> commentInfoResponseInfo) {
-                        CommentInfo info = commentInfoResponseInfo.getData();
-                        activity.success(info);
+                        activity.success(commentInfoResponseInfo.getData());
                     }
 
 

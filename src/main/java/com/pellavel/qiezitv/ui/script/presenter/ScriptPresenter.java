@@ -45,8 +45,7 @@ public class ScriptPresenter extends BasePresenter {
                     public void onSuccess(ResponseInfo<List<BannerInfo>> infoResponseInfo) {
                         // The list is passed on without a null or empty check, so the fragment
                         // must handle both.
-                        List<BannerInfo> data = infoResponseInfo.getData();
-                        fragment.success(data);
+                        fragment.success(infoResponseInfo.getData());
                     }
 
                     @Override
@@ -67,8 +66,7 @@ public class ScriptPresenter extends BasePresenter {
                     public void onSuccess(ResponseInfo<ScriptInfo> scriptInfoResponseInfo) {
                         // The data is passed on without a null check, so scriptListData must
                         // accept null.
-                        ScriptInfo info = scriptInfoResponseInfo.getData();
-                        fragment.scriptListData(info);
+                        fragment.scriptListData(scriptInfoResponseInfo.getData());
                     }
 
                     @Override
