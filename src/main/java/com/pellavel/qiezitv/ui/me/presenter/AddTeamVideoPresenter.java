@@ -37,9 +37,9 @@ public class AddTeamVideoPresenter extends BasePresenter {
      * The seven Strings are forwarded in this order. Swapping two of them still compiles but sends
      * the wrong field.
      */
-    public void addTeamVideo(String targetPersonId, String token, String videoVoucher, String videoCoverPic,
-                             String videoTitle, String videoContent,String vodSlug) {
-        api.addTeamVideo(targetPersonId, token, videoVoucher, videoCoverPic, videoTitle, videoContent,vodSlug)
+    public void addTeamVideo(String targetId, String title, String image, String url,
+                             String videoId, String tagJson,String intro) {
+        api.addTeamVideo(targetId, title, image, url, videoId, tagJson,intro)
                 .compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override

@@ -52,8 +52,8 @@ public class AllOrderPresenter extends BasePresenter {
      * Success only signals the fragment and passes no updated data. Any list refresh is left to
      * the fragment.
      */
-    public void cancelBooking(String bookingNumber){
-        api.cancelBooking(bookingNumber)
+    public void cancelBooking(String bookingId){
+        api.cancelBooking(bookingId)
                 .compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override

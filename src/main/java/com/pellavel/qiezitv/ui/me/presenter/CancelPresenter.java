@@ -54,8 +54,8 @@ public class CancelPresenter extends BasePresenter {
     /**
      * Success passes no data. The fragment must reload the list itself to show the cancellation.
      */
-    public void cancelBooking(String bookingNumber) {
-        api.cancelBooking(bookingNumber)
+    public void cancelBooking(String bookingId) {
+        api.cancelBooking(bookingId)
                 .compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override

@@ -33,10 +33,10 @@ public class CollectPlayerPresenter extends BasePresenter {
      * @param type
      * @param page
      */
-    public void getCollectList(int type,int page){
+    public void getCollectList(int page,int type){
         // type picks which kind of collected entry is listed. The caller supplies it and nothing
         // here fixes it.
-        api.getCollectList(type,page)
+        api.getCollectList(page,type)
                 .compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriber<CollectInfo>() {
                     @Override

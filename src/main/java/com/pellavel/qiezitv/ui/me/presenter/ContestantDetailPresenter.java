@@ -82,15 +82,15 @@ public class ContestantDetailPresenter extends BasePresenter {
     /**
      * 添加收藏
      *
-     * @param entityId
-     * @param entityName
-     * @param entityImg
-     * @param entityType
+     * @param name
+     * @param url
+     * @param targetId
+     * @param type
      */
-    public void addCollect(String entityId, String entityName, String entityImg, int entityType) {
+    public void addCollect(String name, String url, String targetId, int type) {
         // Adding is done through api.getCollect. All four values are sent as given, and success
         // reaches only collectSuccess().
-        api.getCollect(entityId, entityName, entityImg, entityType)
+        api.getCollect(name, url, targetId, type)
                 .compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override

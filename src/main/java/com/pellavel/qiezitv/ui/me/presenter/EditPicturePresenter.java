@@ -36,12 +36,11 @@ public class EditPicturePresenter extends BasePresenter{
     }
 
     /**
-     * scriptId is last here but first in the two-argument overload; all are Strings, so a swapped
-     * call still compiles.
+     * All are Strings, so a swapped call still compiles.
      */
-    public void editPhoto(String id,String url,String scriptId){
+    public void editPhoto(String id,String title,String url){
 
-        api.editPhoto(id,url,scriptId)
+        api.editPhoto(id,title,url)
                 .compose(RxSubscribers.<ResponseInfo>io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override
@@ -76,8 +75,8 @@ public class EditPicturePresenter extends BasePresenter{
     /**
      * Reports the same success text as the other overload.
      */
-    public void editPhoto(String scriptId,String url){
-        api.editPhoto(scriptId,url)
+    public void editPhoto(String id,String title){
+        api.editPhoto(id,title)
                 .compose(RxSubscribers.<ResponseInfo>io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override

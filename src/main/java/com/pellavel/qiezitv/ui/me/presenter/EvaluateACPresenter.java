@@ -30,10 +30,10 @@ public class EvaluateACPresenter extends BasePresenter{
     }
 
     /**
-     * grades is forwarded as given; no range check happens here.
+     * grade is forwarded as given; no range check happens here.
      */
-    public void addComment(String scriptId, String content, float grades){
-        api.addComment(scriptId,content,grades)
+    public void addComment(String bookingId, String content, float grade){
+        api.addComment(bookingId,content,grade)
                 .compose(RxSubscribers.<ResponseInfo>io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override

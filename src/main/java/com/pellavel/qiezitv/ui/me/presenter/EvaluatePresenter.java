@@ -29,11 +29,11 @@ public class EvaluatePresenter extends BasePresenter {
     }
 
     /**
-     * page and size are forwarded as given, without range checks; this class does not decide
+     * status and page are forwarded as given, without range checks; this class does not decide
      * whether pages start at zero or one.
      */
-    public void bookingList(int page, int size) {
-        api.getBookingList(page, size)
+    public void bookingList(int status, int page) {
+        api.getBookingList(status, page)
                 .compose(RxSubscribers.<ResponseInfo<BookingInfo>>io_main())
                 .subscribe(new RxSubscriber<BookingInfo>() {
                     @Override

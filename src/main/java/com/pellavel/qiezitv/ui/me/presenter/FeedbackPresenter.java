@@ -31,10 +31,10 @@ public class FeedbackPresenter extends BasePresenter {
     }
 
     /**
-     * content and contact are sent as given; empty or null values are not checked here.
+     * storeId and content are sent as given; empty or null values are not checked here.
      */
-    public void submitFeedback(String content, String contact) {
-        api.pushFeedback(content, contact)
+    public void submitFeedback(String storeId, String content) {
+        api.pushFeedback(storeId, content)
                 .compose(RxSubscribers.<ResponseInfo>io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override

@@ -55,11 +55,11 @@ public class GroupDetailPresenter extends BasePresenter {
     }
 
     /**
-     * Adding goes through api.getCollect; scriptName and coverUrl travel with the request, and
-     * is_new is forwarded without checks.
+     * Adding goes through api.getCollect; name and url travel with the request, and
+     * type is forwarded without checks.
      */
-    public void addCollect(String scriptId, String scriptName, String coverUrl,int is_new) {
-        api.getCollect(scriptId, scriptName, coverUrl,is_new)
+    public void addCollect(String name, String url, String targetId,int type) {
+        api.getCollect(name, url, targetId,type)
                 .compose(RxSubscribers.<ResponseInfo>io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override
@@ -78,10 +78,10 @@ public class GroupDetailPresenter extends BasePresenter {
     }
 
     /**
-     * Sends only scriptId and is_new; success calls activity.cancelCollect, not collectSuccess.
+     * Sends only scriptId and type; success calls activity.cancelCollect, not collectSuccess.
      */
-    public void cancelCollect(String scriptId,int is_new) {
-        api.cancelCollect(scriptId,is_new)
+    public void cancelCollect(String scriptId,int type) {
+        api.cancelCollect(scriptId,type)
                 .compose(RxSubscribers.<ResponseInfo>io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override

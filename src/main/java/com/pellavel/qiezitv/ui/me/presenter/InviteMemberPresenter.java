@@ -28,10 +28,10 @@ public class InviteMemberPresenter extends BasePresenter {
     }
 
     /**
-     * teazmId is forwarded unchanged.
+     * teamId is forwarded unchanged.
      */
-    public void getTeamQr(String teazmId) {
-        api.getTeamQr(teazmId)
+    public void getTeamQr(String teamId) {
+        api.getTeamQr(teamId)
                 .compose(RxSubscribers.<ResponseInfo>io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override

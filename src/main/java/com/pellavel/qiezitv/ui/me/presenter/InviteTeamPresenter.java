@@ -54,10 +54,10 @@ public class InviteTeamPresenter extends BasePresenter {
     }
 
     /**
-     * Joins with code as given; success reports no data, only addTeamSuccess().
+     * Joins with teamId as given; success reports no data, only addTeamSuccess().
      */
-    public void addTeam(String code) {
-        api.addTeam(code)
+    public void addTeam(String teamId) {
+        api.addTeam(teamId)
                 .compose(RxSubscribers.<ResponseInfo>io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override

@@ -32,11 +32,11 @@ public class MyPrizePresenter extends BasePresenter {
     }
 
     /**
-     * Fetches one page of prizes with an explicit page size. The PrizeInfo data is passed to
+     * Fetches one page of prizes of the given prize type. The PrizeInfo data is passed to
      * activity.success unchanged.
      */
-    public void getPrize(int currentPage, int pageSize){
-        api.getPrize(currentPage, pageSize).compose(RxSubscribers.io_main())
+    public void getPrize(int prizeType, int page){
+        api.getPrize(prizeType, page).compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriber<PrizeInfo>() {
                     @Override
                     public void onSuccess(ResponseInfo<PrizeInfo> prizeInfoResponseInfo) {

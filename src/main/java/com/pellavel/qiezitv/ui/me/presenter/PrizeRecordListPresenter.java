@@ -48,7 +48,7 @@ public class PrizeRecordListPresenter extends BasePresenter {
     }
 
     /**
-     * Uses the one-argument getPrize(page), whereas MyPrizePresenter also passes a page size.
+     * Uses the one-argument getPrize(page), whereas MyPrizePresenter also passes a prize type.
      */
     public void getPrizeList(int page){
         api.getPrize(page).compose(RxSubscribers.io_main())

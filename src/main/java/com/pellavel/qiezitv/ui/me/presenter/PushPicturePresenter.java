@@ -10,7 +10,7 @@ import com.pellavel.qiezitv.utils.network.RxSubscribers;
 
 /**
  * Presenter for adding a picture. getOSS fetches the OSSDTO settings, and submitPicture records
- * the name and url.
+ * the title and url.
  */
 public class PushPicturePresenter extends BasePresenter {
     private PushPictureActivity activity;
@@ -33,11 +33,11 @@ public class PushPicturePresenter extends BasePresenter {
     }
 
     /**
-     * Name and url are passed to addPhoto unchanged. Success reports the fixed text "添加成功" without
+     * Title and url are passed to addPhoto unchanged. Success reports the fixed text "添加成功" without
      * reading the response.
      */
-    public void submitPicture(String name, String url){
-        api.addPhoto(name, url).compose(RxSubscribers.io_main())
+    public void submitPicture(String title, String url){
+        api.addPhoto(title, url).compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override
                     public void onSuccess(ResponseInfo responseInfo) {

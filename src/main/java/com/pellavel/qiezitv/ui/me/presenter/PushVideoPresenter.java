@@ -50,11 +50,10 @@ public class PushVideoPresenter extends BasePresenter {
     }
 
     /**
-     * fileSize is an int and is sent unchanged, so it cannot carry a value above 2147483647.
-     * Success shows the fixed text "上传视频成功".
+     * type is an int and is sent unchanged. Success shows the fixed text "上传视频成功".
      */
-    public void addVideo(String title, String video, int fileSize, String cover, String intro){
-        api.addVideo(title, video, fileSize, cover, intro).compose(RxSubscribers.io_main())
+    public void addVideo(String title, String image, int type, String videoId, String intro){
+        api.addVideo(title, image, type, videoId, intro).compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override
                     public void onSuccess(ResponseInfo responseInfo) {
@@ -69,11 +68,11 @@ public class PushVideoPresenter extends BasePresenter {
     }
 
     /**
-     * The edit sends the id but, unlike addVideo, no file size. Success shows "视频修改成功" through the
+     * The edit sends the id but, unlike addVideo, no type. Success shows "视频修改成功" through the
      * same addVideoSuccess callback.
      */
-    public void editVideo(String id, String title, String video, String cover, String intro){
-        api.editMemberVideo(id, title, video, cover, intro).compose(RxSubscribers.io_main())
+    public void editVideo(String id, String title, String image, String videoId, String intro){
+        api.editMemberVideo(id, title, image, videoId, intro).compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override
                     public void onSuccess(ResponseInfo responseInfo) {

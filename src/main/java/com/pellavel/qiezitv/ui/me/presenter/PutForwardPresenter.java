@@ -27,11 +27,11 @@ public class PutForwardPresenter extends BasePresenter {
     }
 
     /**
-     * The account text and the int amount are passed unchanged. Success reports the fixed text
+     * The money text and the int withdrawSource are passed unchanged. Success reports the fixed text
      * "提现成功" without reading the response.
      */
-    public void withdraw(String accountInfo, int amount){
-        api.withdrawInfo(accountInfo, amount).compose(RxSubscribers.io_main())
+    public void withdraw(String money, int withdrawSource){
+        api.withdrawInfo(money, withdrawSource).compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override
                     public void onSuccess(ResponseInfo responseInfo) {

@@ -75,10 +75,10 @@ public class ScriptDetailPresenter extends BasePresenter {
     }
 
     /**
-     * Both collect and cancel take a dynamicType, and each is forwarded unchanged to the API.
+     * Both collect and cancel take a type, and each is forwarded unchanged to the API.
      */
-    public void addCollect(String id,String screenplayName,String category,int dynamicType){
-        api.getCollect(id,screenplayName, category,dynamicType)
+    public void addCollect(String name,String url,String targetId,int type){
+        api.getCollect(name,url, targetId,type)
                 .compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override
@@ -93,8 +93,8 @@ public class ScriptDetailPresenter extends BasePresenter {
                 });
     }
 
-    public void cancelCollect(String id,int dynamicType){
-        api.cancelCollect(id,dynamicType)
+    public void cancelCollect(String id,int type){
+        api.cancelCollect(id,type)
                 .compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override
@@ -110,11 +110,11 @@ public class ScriptDetailPresenter extends BasePresenter {
     }
 
     /**
-     * The screenplay string is forwarded as-is, and the result reaches the activity through
+     * The screenplayId string is forwarded as-is, and the result reaches the activity through
      * screenplayDetail.
      */
-    public void getScreenplayDetail(String screenplay){
-        api.getScreenplayDetail(screenplay)
+    public void getScreenplayDetail(String screenplayId){
+        api.getScreenplayDetail(screenplayId)
                 .compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriber<Screenplay>() {
                     @Override

@@ -35,9 +35,9 @@ public class UserInformationPresenter extends BasePresenter {
      * All ten fields go out in one request, in the same order as saveMemberInfo's parameters. Most
      * are Strings, so reordering either list would swap values without any compile error.
      */
-    public void saveInfo(String nickName, String avatar, int sex, String birthday, String province, String city,
-                         String area, String signature, String phone, String occupation) {
-        api.saveMemberInfo(nickName, avatar, sex, birthday, province, city, area, signature, phone, occupation)
+    public void saveInfo(String avatar, String nickname, int sex, String idCard, String mobile, String province,
+                         String city, String area, String address, String birthday) {
+        api.saveMemberInfo(avatar, nickname, sex, idCard, mobile, province, city, area, address, birthday)
                 .compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriberNoData() {
                     @Override
