@@ -56,8 +56,8 @@ public class MyPicturePresenter extends BasePresenter {
         api.getPhotoList(currentPage).compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriber<PhotoInfo>() {
                     @Override
-                    public void onSuccess(ResponseInfo<PhotoInfo> photoDTOResponseInfo) {
-                        PhotoInfo photoInfo = photoDTOResponseInfo.getData();
+                    public void onSuccess(ResponseInfo<PhotoInfo> photoInfoResponseInfo) {
+                        PhotoInfo photoInfo = photoInfoResponseInfo.getData();
                         activity.success(photoInfo);
                     }
 

@@ -59,8 +59,8 @@ public class MyPrizePresenter extends BasePresenter {
                     public void onSuccess(ResponseInfo responseInfo) {
                         // The total comes from an untyped response, so it is read as a plain
                         // Object. The activity must know its actual type.
-                        Object obj = responseInfo.getData();
-                        activity.totalPrizeSuccess(obj);
+                        Object totalPrize = responseInfo.getData();
+                        activity.totalPrizeSuccess(totalPrize);
                     }
 
                     @Override

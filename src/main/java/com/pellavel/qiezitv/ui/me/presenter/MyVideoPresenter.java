@@ -35,8 +35,8 @@ public class MyVideoPresenter extends BasePresenter {
         api.getVideoList(page).compose(RxSubscribers.io_main())
                 .subscribe(new RxSubscriber<VideoInfo>() {
                     @Override
-                    public void onSuccess(ResponseInfo<VideoInfo> videoDTOResponseInfo) {
-                        VideoInfo videoInfo = videoDTOResponseInfo.getData();
+                    public void onSuccess(ResponseInfo<VideoInfo> videoInfoResponseInfo) {
+                        VideoInfo videoInfo = videoInfoResponseInfo.getData();
                         activity.success(videoInfo);
                     }
 

@@ -48,8 +48,8 @@ public class ScriptDetailPresenter extends BasePresenter {
         api.getCommentList().compose(RxSubscribers.io_main()).subscribe(new RxSubscriber<CommentInfo>() {
             @Override
             public void onSuccess(ResponseInfo<CommentInfo> info) {
-                CommentInfo list = info.getData();
-                activity.success(list);
+                CommentInfo commentInfo = info.getData();
+                activity.success(commentInfo);
             }
 
             @Override
