@@ -39,7 +39,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<CommentDTO, BaseViewHolder
             helper.getView(R.id.rl_replay).setVisibility(View.VISIBLE);
             // The leading spaces indent only the first line of the reply; wrapped lines start at
             // the left edge.
-            helper.setText(R.id.tv_replay,new StringBuilder().append("                      ").append(item.getReply()).toString());
+            helper.setText(R.id.tv_replay,"                      " + item.getReply());
         }else {
             helper.getView(R.id.rl_replay).setVisibility(View.GONE);
         }

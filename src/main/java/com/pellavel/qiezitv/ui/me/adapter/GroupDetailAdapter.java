@@ -31,7 +31,7 @@ public class GroupDetailAdapter extends BaseQuickAdapter<Screenplay, BaseViewHol
         ratingBar.setClickable(false);
         ratingBar.setStar((float)item.getScore());
         // The people count plus the unit suffix, so 6 becomes "6人".
-        helper.setText(R.id.tv_group_detail_number, new StringBuilder().append(item.getPeople()).append("人").toString());
+        helper.setText(R.id.tv_group_detail_number, item.getPeople() + "人");
         helper.setText(R.id.tv_group_detail_name,item.getScreenplayType());
         helper.setText(R.id.tv_group_detail_game_name,item.getGameType());
         // The url is always treated as a path under the static media host. A null url clears the

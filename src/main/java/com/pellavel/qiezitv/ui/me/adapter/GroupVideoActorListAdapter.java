@@ -18,6 +18,6 @@ public class GroupVideoActorListAdapter extends BaseQuickAdapter<ActorListInfo, 
         helper.setText(R.id.tv_name,item.getName());
         // Shown as " - " plus the role, so "Judge" becomes " - Judge". A null role prints " -
         // null".
-        helper.setText(R.id.tv_actor_name,new StringBuilder().append(" - ").append(item.getRole()).toString());
+        helper.setText(R.id.tv_actor_name," - " + item.getRole());
     }
 }

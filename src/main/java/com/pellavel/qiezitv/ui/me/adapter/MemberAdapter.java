@@ -28,7 +28,7 @@ public class MemberAdapter extends BaseQuickAdapter<TeamMemberDTO, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, TeamMemberDTO item) {
         if (item.isCaptain()){
-            helper.setText(R.id.tv_member_name, new StringBuilder().append(item.getMemberName()).append("(队长)").toString());
+            helper.setText(R.id.tv_member_name, item.getMemberName() + "(队长)");
         }else {
             helper.setText(R.id.tv_member_name, item.getMemberName());
         }

@@ -18,6 +18,6 @@ public class MemberInfoAdapter extends BaseQuickAdapter<HomeInfo, BaseViewHolder
         helper.setText(R.id.tv_home_item_name,item.getName());
         // The count is turned into a String first. An int argument would pick the setText overload
         // that treats it as a string resource id.
-        helper.setText(R.id.tv_home_item_count,new StringBuilder().append(item.getCount()).toString());
+        helper.setText(R.id.tv_home_item_count,item.getCount() + "");
     }
 }

@@ -27,7 +27,7 @@ public class MyFeedbackAdapter extends BaseQuickAdapter<FeedbackInfo, BaseViewHo
         if(item.isReply()){
             helper.getView(R.id.rl_replay).setVisibility(View.VISIBLE);
             // The leading spaces indent only the first line of the reply text.
-            helper.setText(R.id.tv_replay,new StringBuilder().append("                      ").append(item.getReply()).toString());
+            helper.setText(R.id.tv_replay,"                      " + item.getReply());
         }else {
             helper.getView(R.id.rl_replay).setVisibility(View.GONE);
         }
