@@ -96,13 +96,13 @@ public class AddActorAdapter extends RecyclerView.Adapter<AddActorAdapter.ViewHo
         public void afterTextChanged(Editable s) {
             // The cast runs on every edit. A Context that does not implement EditViewListener
             // throws ClassCastException at the first keystroke, not when the adapter is built.
-            EditViewListener editViewClickListener = (EditViewListener)context;
+            EditViewListener editViewListener = (EditViewListener)context;
             // The tag is the Integer set in onBindViewHolder, and toString plus parseInt turns it
             // back into the position. For example, tag 3 gives editName(3, text).
             if(s!=null && holder.etName.getTag()!=null){
                 names.put((Integer) holder.etName.getTag(),s.toString());
                 // 调用Activity提供的回调函数
-                editViewClickListener.editName((Integer.parseInt(holder.etName.getTag().toString())),s.toString());
+                editViewListener.editName((Integer.parseInt(holder.etName.getTag().toString())),s.toString());
             }
         }
 
@@ -130,11 +130,11 @@ public class AddActorAdapter extends RecyclerView.Adapter<AddActorAdapter.ViewHo
          */
         @Override
         public void afterTextChanged(Editable s) {
-            EditViewListener editViewClickListener = (EditViewListener)context;
+            EditViewListener editViewListener = (EditViewListener)context;
             if(s!=null && holder.etActorName.getTag()!=null){
                 actorNames.put((Integer) holder.etActorName.getTag(),s.toString());
                 // 调用Activity提供的回调函数
-                editViewClickListener.editActorName((Integer.parseInt(holder.etActorName.getTag().toString())),s.toString());
+                editViewListener.editActorName((Integer.parseInt(holder.etActorName.getTag().toString())),s.toString());
             }
         }
 
