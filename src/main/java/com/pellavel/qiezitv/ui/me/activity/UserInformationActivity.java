@@ -162,7 +162,7 @@ public class UserInformationActivity extends BaseActivity {
 
     private void saveInfo() {
         // Api.saveMemberInfo's order: avatar, nickname, sex, idCard, mobile, province, city, area,
-        // address, birthday. The presenter forwards by position whatever its parameter names say.
+        // address, birthday.
         int sex = rbMale.isChecked() ? 1 : rbFemale.isChecked() ? 0 : 2;
         presenter.saveInfo(avatar, nickname, sex, etIdCard.getText().toString(), etMobile.getText().toString(),
                 etProvince.getText().toString(), etCity.getText().toString(), etArea.getText().toString(),
